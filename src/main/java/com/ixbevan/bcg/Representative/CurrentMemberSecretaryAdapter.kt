@@ -1,0 +1,53 @@
+package com.ixbevan.bcg.Representative
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ixbevan.bcg.databinding.RawCurrentMemberSecretaryBinding
+import com.ixbevan.bcg.navigation.Representative.Bean.BeanCurrentMembersList
+import com.ixbevan.bcg.utils.CommonUtils
+
+/**
+ * One row per entry of currentMembers, bound by position; the row count always equals the list
+ * size.
+ */
+class CurrentMemberSecretaryAdapter (var context: Activity,var currentMembers:List<BeanCurrentMembersList.CurrentMembersSecretary>):RecyclerView.Adapter<CurrentMemberSecretaryAdapter.ViewHolder>() {
+
+    inner class ViewHolder(private val binding: RawCurrentMemberSecretaryBinding):RecyclerView.ViewHolder(binding.root){
+        fun bind(data : BeanCurrentMembersList.CurrentMembersSecretary){
+            CommonUtils.loadImage(context, binding.imgIamge, data.profileImage)
+            // A blank or whitespace-only field skips the assignment, so the view keeps whatever
+            // text it already holds. The same rule applies to every field below.
+            if (data.fullName.trim().toString() != "") {
+                binding.txtFullName.text = data.fullName
+            }
+            if (data.title.trim().toString() != "") {
+                binding.txtTitle.text = data.title
+            }
+            if (data.contactNumber.trim().toString() != "") {
+                // The office number gets the " O : " label and the direct number gets " Direct :
+                // ", so the two can be told apart.
+                binding.txtCall.text =" O : "+data.contactNumber
+            }
+            if (data.directContactNumber.trim().toString() != "") {
+                binding.txtDirectCall.text=" Direct : "+data.directContactNumber
+            }
+            if (data.address.trim().toString() != "") {
+                binding.txtAddress.text = data.address
+            }
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // attachToRoot is false because RecyclerView attaches the row itself; parent only supplies
+        // layout params.
+        val binding=RawCurrentMemberSecretaryBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return ViewHolder(binding)
+    }
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(currentMembers[position])
+    }
+    override fun getItemCount(): Int {
+       return currentMembers.size
+    }
+}
