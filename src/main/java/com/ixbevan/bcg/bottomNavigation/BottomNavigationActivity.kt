@@ -165,12 +165,12 @@ class BottomNavigationActivity : NavigationMenuActivity() {
 
     private fun setData() {
 
-        setPrefManager(PrefManager(this))
+        prefManager = PrefManager(this)
         try {
             val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
             // A missing advocate id throws at !!, and the catch swallows it, so the Crashlytics
             // key is simply not set.
-            val advocate_id = getPrefManager()!!.getPrefValue(PrefManager.advocateId)
+            val advocate_id = prefManager!!.getPrefValue(PrefManager.advocateId)
             firebaseCrashlytics.setCustomKey("AdvocateId", advocate_id!!)
         }catch (e: java.lang.Exception){}
 

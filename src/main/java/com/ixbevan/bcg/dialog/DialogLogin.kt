@@ -176,7 +176,7 @@ object DialogLogin {
                                 response.body()!!.advocateLoginDetail[0].contactNumber.toString().trim() + ""
                             )
                             prefManager?.savePrefValue(
-                                PrefManager.EnroNumber,
+                                PrefManager.enroNumber,
                                 response.body()!!.advocateLoginDetail[0].enroNumber.toString().trim() + ""
                             )
                             prefManager?.savePrefValue(
@@ -188,22 +188,22 @@ object DialogLogin {
                                 response.body()!!.advocateLoginDetail[0].profileImage + ""
                             )
                             prefManager?.savePrefValue(
-                                PrefManager.BirthDate,
+                                PrefManager.birthDate,
                                 response.body()!!.advocateLoginDetail[0].dateOfBirth.toString().trim() + ""
                             )
                             prefManager?.savePrefValue(
-                                PrefManager.GawfNo,
+                                PrefManager.gawfNo,
                                 response.body()!!.advocateLoginDetail[0].gawfNo.toString().trim() + ""
                             )
                             try {
                                 prefManager?.savePrefValue(
-                                    PrefManager.GAWFSuspendFlag,
+                                    PrefManager.gAWFSuspendFlag,
                                     response.body()!!.advocateLoginDetail[0].gawfSuspendFlag.toString().trim() + ""
                                 )
                             } catch (e: Exception) {
                             }
                             prefManager?.savePrefValue(
-                                PrefManager.LoginLogId,
+                                PrefManager.loginLogId,
                                 response.body()!!.loginLogId.toString().trim() + ""
                             )
                             if (response.body()!!.advocateLoginDetail[0].isOTPSent == "Yes") {

@@ -138,8 +138,8 @@ class GalleryActivity : AppCompatActivity() {
                 else->{customLoader.startAnim()}
             }
 
-            call.enqueue(object : Callback<BeanPhotoGalleryList> {
-                override fun onFailure(call: Call<BeanPhotoGalleryList>, t: Throwable) {
+            call.enqueue(object : Callback<BeanPhotoGalleryList?> {
+                override fun onFailure(call: Call<BeanPhotoGalleryList?>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
                     getnewdata=false
                     customLoader.stopAnim()
@@ -149,7 +149,7 @@ class GalleryActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onResponse(call: Call<BeanPhotoGalleryList>, response: Response<BeanPhotoGalleryList>) {
+                override fun onResponse(call: Call<BeanPhotoGalleryList?>, response: Response<BeanPhotoGalleryList?>) {
                     getmore=true
                     customLoader.stopAnim()
                     hideshimmer()

@@ -50,26 +50,22 @@ interface ApiInterface {
     //<editor-fold desc="StartUp">
     @Headers("Content-Type: application/json")
     @POST("AdvocateLogin")
-    fun AdvocateLogin(@Body jsonObject: JsonObject): Call<AdvocateLogin?>
+    fun AdvocateLogin(@Body jsonObject: JsonObject): Call<AdvocateLogin>
 
-    /**
-     * The nullable Call type is only a Kotlin declaration. Callers of these methods still need ?.
-     * or !! before enqueue.
-     */
     @Headers("Content-Type: application/json")
     @POST("AdvocateLoginOTPSend")
-    fun AdvocateLoginOTPSend(@Body jsonObject: JsonObject): Call<AdvocateLoginOTPSend?>?
+    fun AdvocateLoginOTPSend(@Body jsonObject: JsonObject): Call<AdvocateLoginOTPSend>
 
     @Headers("Content-Type: application/json")
     @POST("AdvocateLoginOTPVerify")
-    fun AdvocateLoginOTPVerify(@Body jsonObject: JsonObject): Call<BeanCommon?>?
+    fun AdvocateLoginOTPVerify(@Body jsonObject: JsonObject): Call<BeanCommon?>
 
     @Headers("Content-Type: application/json")
     @POST("Logout")
     fun GetLogout(
         @Header("HashToken") HashToken: String,
         @Body requestObject: JsonObject
-    ): Call<BeanCommon?>?
+    ): Call<BeanCommon?>
 
     //</editor-fold>
 
@@ -79,19 +75,19 @@ interface ApiInterface {
     fun SendNotificationLogList(
         @Header("HashToken") token: String,
         @Body requestObject: JsonObject
-    ): Call<BeanNotificationList?>
+    ): Call<BeanNotificationList>
 
     /**
      * These GET lists take neither a token nor a body, so they can be called before login.
      */
     @GET("MessageFromLeadingAdvocatesList")
-    fun GetMessageFromLeadingAdvocatesList(): Call<BeanMessageFromLeadingAdvocatesList?>
+    fun GetMessageFromLeadingAdvocatesList(): Call<BeanMessageFromLeadingAdvocatesList>
 
     @GET("TopAnnouncementList")
-    fun TopAnnouncementList(): Call<BeanTopNewsList?>
+    fun TopAnnouncementList(): Call<BeanTopNewsList>
 
     @GET("BannerList")
-    fun GetBannerList(): Call<BeanBannerList?>
+    fun GetBannerList(): Call<BeanBannerList>
 
 
     /**
@@ -110,13 +106,13 @@ interface ApiInterface {
     fun GetAdvocateDetail(
         @Header("HashToken") HashToken: String,
         @Body requestObject: JsonObject
-    ): Call<BeanAdvocateDetail?>?
+    ): Call<BeanAdvocateDetail>
     //</editor-fold>
 
     //<editor-fold desc="Navigation">
     @Headers("Content-Type: application/json")
     @POST("FeeSlabList")
-    fun feeSlabList(@Body requestObject: JsonObject): Call<BeanFeeSlabList?>?
+    fun feeSlabList(@Body requestObject: JsonObject): Call<BeanFeeSlabList?>
 
     @Headers("Content-Type: application/json")
     @POST("ContactUs")
@@ -127,22 +123,22 @@ interface ApiInterface {
      */
     @Headers("Content-Type: application/json")
     @POST("PhotoGalleryList")
-    fun GetPhotoGalleryList(@Body requestObject: JsonObject): Call<BeanPhotoGalleryList?>?
+    fun GetPhotoGalleryList(@Body requestObject: JsonObject): Call<BeanPhotoGalleryList?>
 
     @Headers("Content-Type: application/json")
     @POST("PhotoGalleryDetail")
-    fun GetPhotoGalleryDetail(@Body requestObject: JsonObject): Call<BeanPhotoGalleryDetails?>?
+    fun GetPhotoGalleryDetail(@Body requestObject: JsonObject): Call<BeanPhotoGalleryDetails>
 
     @Headers("Content-Type: application/json")
     @POST("EventList")
-    fun GetEventList(@Body requestObject: JsonObject): Call<BeanEventsList?>
+    fun GetEventList(@Body requestObject: JsonObject): Call<BeanEventsList>
 
     /**
      * This returns the list only. Each file is fetched separately through DownloadFile.
      */
     @Headers("Content-Type: application/json")
     @POST("DownloadsList")
-    fun GetDownloadsList(@Body requestObject: JsonObject): Call<BeanDownloadList?>
+    fun GetDownloadsList(@Body requestObject: JsonObject): Call<BeanDownloadList>
 
     @GET
     @Streaming
@@ -159,46 +155,46 @@ interface ApiInterface {
     fun razorOrderID(
         @Header("Authorization") Authorization: String,
         @Body requestObject: JsonObject
-    ): Call<BeanRazorOrder?>?
+    ): Call<BeanRazorOrder>
 
     @Headers("Content-Type: application/json")
     @POST("AdvocatePayNow")
     fun AdvocatePayNow(
         @Header("HashToken") HashToken: String,
         @Body requestObject: JsonObject
-    ): Call<BeanCommon?>
+    ): Call<BeanCommon>
     //</editor-fold>
 
     //<editor-fold desc="Representative">
     @GET("CommitteesList")
-    fun GetCommitteesList(): Call<BeanCommitteesList?>?
+    fun GetCommitteesList(): Call<BeanCommitteesList>
 
     @GET("CommitteesFinasialYearList")
-    fun GetCommitteesFinasialYearList(): Call<BeanCommitteesYearList?>?
+    fun GetCommitteesFinasialYearList(): Call<BeanCommitteesYearList>
 
     @Headers("Content-Type: application/json")
     @POST("CommitteesMembersList")
-    fun GetCommitteesMembersList(@Body requestObject: JsonObject): Call<BeanCommitteesMembersList?>
+    fun GetCommitteesMembersList(@Body requestObject: JsonObject): Call<BeanCommitteesMembersList>
 
     /**
      * ChairmanList is a plain GET with no token, like the other public lists.
      */
     @GET("ChairmanList")
-    fun GetChairmanList(): Call<BeanChairmanList?>?
+    fun GetChairmanList(): Call<BeanChairmanList>
 
     @Headers("Content-Type: application/json")
     @POST("CurrentMembersList")
-    fun GetCurrentMembersList(@Body requestObject: JsonObject): Call<BeanCurrentMembersList?>
+    fun GetCurrentMembersList(@Body requestObject: JsonObject): Call<BeanCurrentMembersList>
     //</editor-fold>
 
     //<editor-fold desc="PreeRegistration">
     @Headers("Content-Type: application/json")
     @POST("ProvisionalIntimationLetterDetail")
-    fun provisionalIntimationLetterDetail(@Body requestObject: JsonObject): Call<BeanProvisionalIntimationLetterDetail?>?
+    fun provisionalIntimationLetterDetail(@Body requestObject: JsonObject): Call<BeanProvisionalIntimationLetterDetail>
 
     @Headers("Content-Type: application/json")
     @POST("ProvisionalIntimationLetterDownload")
-    fun provisionalIntimationLetterDownload(@Body requestObject: JsonObject): Call<BeanProvisionalIntimationLetterDownload?>?
+    fun provisionalIntimationLetterDownload(@Body requestObject: JsonObject): Call<BeanProvisionalIntimationLetterDownload>
 
     //</editor-fold>
 
@@ -208,7 +204,7 @@ interface ApiInterface {
     fun GetAdvocateReceipts(
         @Header("HashToken") hashToken: String,
         @Body requestObject: JsonObject
-    ): Call<BeanAdvocateReceipt?>?
+    ): Call<BeanAdvocateReceipt>
 
     @Headers("Content-Type: application/json")
     @POST("AdvocateReceiptDownload")
@@ -220,7 +216,7 @@ interface ApiInterface {
 
     //<editor-fold desc="VoucherNo">
     @GET("TokenDropdownList")
-    fun tokenDropdownList(): Call<BeanTokenDropdownList?>?
+    fun tokenDropdownList(): Call<BeanTokenDropdownList?>
 
     @Headers("Content-Type: application/json")
     @POST("TokenOtpGenerate")
@@ -245,14 +241,14 @@ interface ApiInterface {
     fun AdvocateNumberOfPremiumYear(
         @Header("HashToken") HashToken: String,
         @Body requestObject: JsonObject
-    ): Call<BeanAdvocateNumberOfPremiumYear?>?
+    ): Call<BeanAdvocateNumberOfPremiumYear?>
 
     @Headers("Content-Type: application/json")
     @POST("AdvocateNumberOfPremiumYearList")
     fun AdvocateNumberOfPremiumYearList(
         @Header("HashToken") HashToken: String,
         @Body requestObject: JsonObject
-    ): Call<BeanAdvocateNumberOfPremiumYearList?>?
+    ): Call<BeanAdvocateNumberOfPremiumYearList?>
 
     //</editor-fold>
 

@@ -28,7 +28,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 
-class NavigationMenuActivity : AppCompatActivity() {
+open class NavigationMenuActivity : AppCompatActivity() {
     var prefManager: PrefManager? = null
     var navigationDrawer: DrawerLayout? = null
     var container: FrameLayout? = null

@@ -410,7 +410,7 @@ class CurrentActivity : AppCompatActivity() {
     /**
      * A new adapter is built on each call, so the previous secretary rows are discarded.
      */
-    private fun setCurrentSecretaryMembers(currentMembersSecretary: List<CurrentMembersSecretary?>) {
+    private fun setCurrentSecretaryMembers(currentMembersSecretary: List<CurrentMembersSecretary>) {
         val adapter = CurrentMemberSecretaryAdapter(this, currentMembersSecretary)
         val manager: RecyclerView.LayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rcvCurrentMemberSecretary.layoutManager = manager

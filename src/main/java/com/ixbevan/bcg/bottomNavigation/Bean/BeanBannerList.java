@@ -1,0 +1,40 @@
+package com.ixbevan.bcg.bottomNavigation.Bean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists start empty, so a response without the key gives an empty list; an explicit JSON
+ * null still leaves null.
+ */
+public class BeanBannerList {
+
+    @SerializedName("Status")
+    @Expose
+    private String status;
+    @SerializedName("BannerList")
+    @Expose
+    private List<Banner> bannerList = new ArrayList<>();
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<Banner> getBannerList() {
+        return bannerList;
+    }
+
+    public static class Banner {
+
+        @SerializedName("UploadImage")
+        @Expose
+        private String uploadImage;
+
+        public String getUploadImage() {
+            return uploadImage;
+        }
+    }
+}

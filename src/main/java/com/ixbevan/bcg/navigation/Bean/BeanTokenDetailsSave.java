@@ -1,0 +1,22 @@
+package com.ixbevan.bcg.navigation.Bean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BeanTokenDetailsSave {
+
+    @SerializedName("Status")
+    @Expose
+    private String status;
+    @SerializedName("StatusMessage")
+    @Expose
+    private String statusMessage;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixbevan.bcg.navigation.Representative.Bean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Title is a "YYYY-YYYY" range; callers split it on "-". The key keeps the server's
+ * spelling "Finasial".
+ *
+ * Lists start empty, so a response without the key gives an empty list; an explicit JSON
+ * null still leaves null.
+ */
+public class BeanCommitteesYearList {
+
+    @SerializedName("Status")
+    @Expose
+    private String status;
+    @SerializedName("StatusMessage")
+    @Expose
+    private String statusMessage;
+    @SerializedName("CommitteesFinasialYearList")
+    @Expose
+    private List<CommitteesFinasialYear> committeesFinasialYearList = new ArrayList<>();
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public List<CommitteesFinasialYear> getCommitteesFinasialYearList() {
+        return committeesFinasialYearList;
+    }
+
+    public static class CommitteesFinasialYear {
+
+        @SerializedName("Title")
+        @Expose
+        private String title;
+        @SerializedName("Id")
+        @Expose
+        private String id;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixbevan.bcg.startup.Bean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class AdvocateLoginOTPSend {
+
+    @SerializedName("Status")
+    @Expose
+    private String status;
+    @SerializedName("StatusMessage")
+    @Expose
+    private String statusMessage;
+    @SerializedName("LoginVerificationOTP")
+    @Expose
+    private String loginVerificationOTP;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public String getLoginVerificationOTP() {
+        return loginVerificationOTP;
+    }
+}

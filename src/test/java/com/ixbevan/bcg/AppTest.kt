@@ -1,0 +1,103 @@
+package com.ixbevan.bcg
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import com.ixbevan.bcg.utils.PrefManager
+import com.ixbevan.stub.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Base of the app's tests: a fresh stand-in server on the port the app's settings name, and
+ * helpers that let the main looper run until the app has what it waits for.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(Integer.getInteger("stub.port", 8089))
+        // Android creates the manifest's providers at process start; Robolectric leaves that to
+        // the test. FirebaseInitProvider initialises FirebaseApp from the app's settings.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixbevan.bcg.firebaseinitprovider")
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    val context: android.content.Context get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper (and lets network threads answer) until [done] holds. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets posted work and network answers settle for a moment. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    /** Saves a session as a login would, for the advocate with this enrolment number. */
+    fun loginAs(advocateId: String, token: String) {
+        val pref = PrefManager(context)
+        pref.savePrefValue(PrefManager.advocateId, advocateId)
+        pref.savePrefValue(PrefManager.hashToken, token)
+        pref.createLoginSession()
+    }
+
+    /** Every text shown under [root], for assertions on what a screen shows. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    companion object {
+        init {
+            // Retrofit delivers callbacks on the main looper only on Android ("Dalvik").
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+    }
+}
