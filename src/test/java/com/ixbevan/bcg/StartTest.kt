@@ -1,5 +1,8 @@
 package com.ixbevan.bcg
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.eightbitlab.bottomnavigationbar.BottomNavigationBar
 import com.ixbevan.bcg.bottomNavigation.BottomNavigationActivity
 import com.ixbevan.bcg.bottomNavigation.fragment.EventsFragment
@@ -27,6 +30,14 @@ class StartTest : AppTest() {
         val bar = home.findViewById<BottomNavigationBar>(R.id.bottom_bar)
         assertEquals(4, bar.childCount)
         waitFor("home fragment") { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFragment }
+        // The home tab's four sections come up from the stand-in server's data.
+        waitFor("home sections") {
+            home.findViewById<ViewPager>(R.id.viewPager_Banner).adapter?.count ?: 0 > 0 &&
+                home.findViewById<ViewPager>(R.id.viewPager_dash).adapter?.count ?: 0 > 0 &&
+                home.findViewById<ViewPager>(R.id.viewPager_dash_news).adapter?.count ?: 0 > 0 &&
+                home.findViewById<RecyclerView>(R.id.rcv_gallery).adapter?.itemCount ?: 0 > 0
+        }
+        assertTrue(home.findViewById<TextView>(R.id.txt_date).text.isNotEmpty())
 
         bar.getChildAt(2).performClick()
         waitFor("FAQ tab") { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is FAQFragment }
