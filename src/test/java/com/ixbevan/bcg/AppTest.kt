@@ -9,6 +9,8 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ixbevan.bcg.utils.PrefManager
 import com.ixbevan.stub.StubServer
 import org.junit.After
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -74,11 +78,33 @@ abstract class AppTest {
 
     fun nextStarted(activity: Activity) = shadowOf(activity).nextStartedActivity
 
-    /** Saves a session as a login would, for the advocate with this enrolment number. */
-    fun loginAs(advocateId: String, token: String) {
+    /**
+     * Logs in at the stand-in server with the advocate's enrolment number and birth date and saves
+     * the session as DialogLogin does (the login job itself is tested through the dialog).
+     */
+    fun loginAs(enrolmentNo: String, birthDate: String) {
+        val request = JsonObject()
+        request.addProperty("EnrolmentNo", enrolmentNo)
+        request.addProperty("BirthDate", birthDate)
+        val connection = URL(server.apiUrl() + "AdvocateLogin").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(request.toString().toByteArray()) }
+        val answer = connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        val detail = answer.getAsJsonArray("AdvocateLoginDetail")[0].asJsonObject
         val pref = PrefManager(context)
-        pref.savePrefValue(PrefManager.advocateId, advocateId)
-        pref.savePrefValue(PrefManager.hashToken, token)
+        pref.savePrefValue(PrefManager.advocateId, detail["AdvocateId"].asString)
+        pref.savePrefValue(PrefManager.userName, detail["FullName"].asString)
+        pref.savePrefValue(PrefManager.userEmail, detail["EmailAddress"].asString)
+        pref.savePrefValue(PrefManager.userContactNumber, detail["ContactNumber"].asString)
+        pref.savePrefValue(PrefManager.enroNumber, detail["EnroNumber"].asString)
+        pref.savePrefValue(PrefManager.hashToken, detail["HashToken"].asString)
+        pref.savePrefValue(PrefManager.userImage, detail["ProfileImage"].asString)
+        pref.savePrefValue(PrefManager.birthDate, detail["DateOfBirth"].asString)
+        pref.savePrefValue(PrefManager.gawfNo, detail["GawfNo"].asString)
+        pref.savePrefValue(PrefManager.gAWFSuspendFlag, detail["GawfSuspendFlag"].asString)
+        pref.savePrefValue(PrefManager.loginLogId, answer["LoginLogId"].asString)
         pref.createLoginSession()
     }
 
@@ -95,6 +121,11 @@ abstract class AppTest {
     }
 
     companion object {
+        /** Advocates of the stand-in server's data: with OTP and GAWF number; neither; suspended. */
+        val WITH_OTP = arrayOf("G/1234/2010", "1985-04-12")
+        val NO_OTP = arrayOf("G/5678/2015", "1990-11-03")
+        val SUSPENDED = arrayOf("G/4321/2005", "1978-01-25")
+
         init {
             // Retrofit delivers callbacks on the main looper only on Android ("Dalvik").
             System.setProperty("java.vm.name", "Dalvik")
