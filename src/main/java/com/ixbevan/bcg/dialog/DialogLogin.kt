@@ -112,7 +112,7 @@ object DialogLogin {
         Log.e("ENo", "" + strENo)
         Log.e("DOB", "" + strDOB)
         when {
-            strENo.isEmpty() -> {
+            edt_middle.text.isBlank() || edt_last.text.isBlank() -> {
                 Toast.makeText(activity, "Enter Enrollment No.", Toast.LENGTH_SHORT).show()
             }
             strDOB.isEmpty() -> {
