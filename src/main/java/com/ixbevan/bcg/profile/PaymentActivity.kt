@@ -295,7 +295,6 @@ class PaymentActivity : AppCompatActivity() {
                             // payment row, so an empty list keeps the previous selection's values.
                             if (rResponse.listOfPayment != null) {
                                 if (rResponse.listOfPayment.size != 0) {
-                                    setdata(rResponse.listOfPayment)
                                     // The spinner position is zero-based, so the first entry means
                                     // 1 renewal and the third means 3.
                                     NumberOfRenewals = year.toString()
@@ -310,6 +309,7 @@ class PaymentActivity : AppCompatActivity() {
                                     // "2022-2022" collapses to "2022", while "2021-2023" is kept
                                     // whole.
                                     Year = if (syear.equals(eyear)) syear else FromYear
+                                    setdata(rResponse.listOfPayment)
                                     TotalAmount = rResponse.totalAmount.toString()
                                 }
                             }

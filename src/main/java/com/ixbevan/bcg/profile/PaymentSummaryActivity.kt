@@ -137,7 +137,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
         request.addProperty("StartYear", syear)
         request.addProperty("EndYear", eyear)
         request.addProperty("TotlaAmount", TotalAmount)
-        request.addProperty("TransactionId", strRazorpayId)
+        request.addProperty("TransactionId", transactionId)
         request.addProperty("OrderNumber", strRazorpayId)
 
         Log.e("Request_AdvocatePayNow", request.toString())
