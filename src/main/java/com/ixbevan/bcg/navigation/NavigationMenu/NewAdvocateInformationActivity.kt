@@ -669,7 +669,7 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
         binding.spinerPaymentBy.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
                 binding.tvPaymentBy.text = binding.spinerPaymentBy.selectedItem.toString()
-                if (binding.tvPaymentBy.text.toString().trim() == "Journal/Chal lan") {
+                if (binding.tvPaymentBy.text.toString().trim() == "Journal/Challan") {
                     binding.txtPaymentByNumber.text = "Journal/Challan Number"
                     binding.txtPaymentByDate.text = "Journal/Challan Date"
                     binding.edtJournalNumber.hint = "Enter Journal/Challan Number"
