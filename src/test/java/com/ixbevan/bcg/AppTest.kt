@@ -2,6 +2,7 @@ package com.ixbevan.bcg
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Paths
 import java.time.Duration
 
 /**
@@ -59,6 +63,17 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Robolectric keeps the public Downloads folder outside the external storage root that
+     * FileProvider's external-path names; on a device it lies inside. One folder for both.
+     */
+    fun useOneStorage() {
+        val dir = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "bcg-external"))
+        ShadowEnvironment.setExternalStorageDirectory(dir)
+        ShadowEnvironment.setExternalStoragePublicDirectory(dir)
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     }
 
     /** Lets posted work and network answers settle for a moment. */

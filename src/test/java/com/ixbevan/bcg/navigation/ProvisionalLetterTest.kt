@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.ixbevan.bcg.AppTest
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.navigation.NavigationMenu.ProvisionalenrolmentActivity
-import com.ixbevan.bcg.profile.ProfileTest.Companion.useOneStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,7 +1,6 @@
 package com.ixbevan.bcg.profile
 
 import android.content.Intent
-import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowEnvironment
-import java.nio.file.Files
-import java.nio.file.Paths
 
 /** Profile: the advocate's detail, the receipts sheet and a receipt's download. */
 class ProfileTest : AppTest() {
@@ -78,17 +74,6 @@ class ProfileTest : AppTest() {
             val list = latestDialog()!!.findViewById<RecyclerView>(R.id.rcv_receipts)
             waitFor("receipt rows") { list.childCount > 0 }
             return list
-        }
-
-        /**
-         * Robolectric keeps the public Downloads folder outside the external storage root that
-         * FileProvider's external-path names; on a device it lies inside. One folder for both.
-         */
-        fun useOneStorage() {
-            val dir = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "bcg-external"))
-            ShadowEnvironment.setExternalStorageDirectory(dir)
-            ShadowEnvironment.setExternalStoragePublicDirectory(dir)
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         }
     }
 }
