@@ -20,9 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -41,6 +43,17 @@ abstract class AppTest {
         if (FirebaseApp.getApps(context).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixbevan.bcg.firebaseinitprovider")
         }
+    }
+
+    /**
+     * On a device the public Downloads folder lies under the external storage root that the
+     * FileProvider's external-path names; Robolectric keeps them apart, and FileProvider caches its
+     * roots for the whole run, so every test uses this one folder for both.
+     */
+    @Before
+    fun deviceStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(storage)
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
     }
 
     @After
@@ -121,6 +134,8 @@ abstract class AppTest {
     }
 
     companion object {
+        val storage = Files.createTempDirectory("bcg-storage")!!
+
         /** Advocates of the stand-in server's data: with OTP and GAWF number; neither; suspended. */
         val WITH_OTP = arrayOf("G/1234/2010", "1985-04-12")
         val NO_OTP = arrayOf("G/5678/2015", "1990-11-03")

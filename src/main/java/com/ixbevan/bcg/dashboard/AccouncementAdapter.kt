@@ -135,22 +135,18 @@ class AccouncementAdapter(private var context: Activity,
                     tvDescrption.maxLines = 3
                 }
 
+                LLAnnouncementDetail.visibility = if (data.announcementDetail.isEmpty()) View.GONE else View.VISIBLE
                 if (data.announcementDetail.size > 0) {
-                    if (data.announcementDetail.equals("")) {
-                        LLAnnouncementDetail.visibility = View.GONE
-                    } else {
-                        LLAnnouncementDetail.visibility = View.VISIBLE
-                    }
 
                     CommonUtils.loadImage(adapter.context,
                         binding.imgIcon,
-                        data.announcementDetail.get(position).fileIcon
+                        data.announcementDetail.get(0).fileIcon
                     )
 
-                    if (data.announcementDetail.get(position).filePath.equals("")) {
+                    if (data.announcementDetail.get(0).filePath.equals("")) {
                         binding.txtPath.text = "N/A"
                     } else {
-                        binding.txtPath.text = data.announcementDetail.get(position).filePath
+                        binding.txtPath.text = data.announcementDetail.get(0).filePath
                     }
 
                     binding.LLDownload.setOnClickListener {
@@ -159,7 +155,7 @@ class AccouncementAdapter(private var context: Activity,
                         if (adapter.checkpermissionsNew(adapter.context)) {
                             CommonUtils.download(
                                 adapter.context,
-                                data.announcementDetail.get(position).filePath
+                                data.announcementDetail.get(0).filePath
                             )
                         }
                     }
