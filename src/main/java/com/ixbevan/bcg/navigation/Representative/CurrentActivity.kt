@@ -152,7 +152,7 @@ class CurrentActivity : AppCompatActivity() {
         binding.spinerCommitteesList.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
                 // Position 0 is the "All" entry, so committees are offset by one
-                if (pos > 0 && committeesList.size > 1) {
+                if (pos > 0 && committeesList.size >= pos) {
                     binding.tvCommitteesList.text = committeesList[pos - 1]?.title.toString()
                     strCommitteesListId = committeesList[pos - 1]?.id.toString()
                     strCommitteesListName = committeesList[pos - 1]?.title.toString()

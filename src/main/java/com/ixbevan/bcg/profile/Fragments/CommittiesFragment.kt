@@ -151,7 +151,7 @@ class CommittiesFragment(private val activity:Activity) :Fragment(){
         binding.spinerCommitteesList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 // Spinner position 0 is the "All" entry, committees start at position 1
-                if (position > 0 && committeesList.size > 1) {
+                if (position > 0 && committeesList.size >= position) {
                     binding.tvCommitteesList.text = committeesList[position - 1].title.toString()
                     strCommitteesListId = committeesList[position - 1].id.toString()
                     strCommitteesListName = committeesList[position - 1].title.toString()

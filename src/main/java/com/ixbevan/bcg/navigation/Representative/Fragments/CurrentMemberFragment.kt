@@ -198,7 +198,7 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
                 ) {
 
                     // Position 0 is the "All" entry, so committees are shifted by one
-                    if (position > 0 && committeesList.size > 1) {
+                    if (position > 0 && committeesList.size >= position) {
                         binding.tvCommitteesList.text = committeesList[position - 1].title.toString()
                         strCommitteesListId = committeesList[position - 1].id.toString()
                         strCommitteesListName = committeesList[position - 1].title.toString()
@@ -216,6 +216,7 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
 
                     // The rows are cleared first so results for the old filter don't stay on
                     // screen while the new request runs.
+                    page = 1
                     currentMembersList.clear()
                     CallApiGetCurrentMembersList(
                         page.toString(), strCommitteesListId, strfromYear, strtoYear
@@ -317,8 +318,8 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
                         Log.e("SplitError", "Input format is not valid.")
                     }
 
-                    // Both requests are sent with the current value of page and the filters just
-                    // set.
+                    // Both requests start again from page 1 with the filters just set.
+                    page = 1
                     currentMembersList.clear()
                     CallApiGetCurrentMembersList(
                         page.toString(), strCommitteesListId, strfromYear, strtoYear
