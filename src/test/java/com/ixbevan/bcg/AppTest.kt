@@ -2,7 +2,6 @@ package com.ixbevan.bcg
 
 import android.app.Activity
 import android.app.Dialog
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
-import java.nio.file.Paths
 import java.time.Duration
 
 /**
@@ -45,6 +43,21 @@ abstract class AppTest {
         if (FirebaseApp.getApps(context).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixbevan.bcg.firebaseinitprovider")
         }
+        // This host has no Google Play services, so binding to them fails as on such a device
+        // (Robolectric would bind anything; Razorpay's advertising-id task then waits forever and
+        // holds up every later AsyncTask, the file downloads among them).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+    }
+
+    /**
+     * On a device the public Downloads folder lies under the external storage root that the
+     * FileProvider's external-path names; Robolectric keeps them apart, and FileProvider caches its
+     * roots for the whole run, so every test uses this one folder for both.
+     */
+    @Before
+    fun deviceStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(storage)
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
     }
 
     @After
@@ -63,17 +76,6 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
-    }
-
-    /**
-     * Robolectric keeps the public Downloads folder outside the external storage root that
-     * FileProvider's external-path names; on a device it lies inside. One folder for both.
-     */
-    fun useOneStorage() {
-        val dir = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "bcg-external"))
-        ShadowEnvironment.setExternalStorageDirectory(dir)
-        ShadowEnvironment.setExternalStoragePublicDirectory(dir)
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     }
 
     /** Lets posted work and network answers settle for a moment. */
@@ -136,6 +138,8 @@ abstract class AppTest {
     }
 
     companion object {
+        val storage = Files.createTempDirectory("bcg-storage")!!
+
         /** Advocates of the stand-in server's data: with OTP and GAWF number; neither; suspended. */
         val WITH_OTP = arrayOf("G/1234/2010", "1985-04-12")
         val NO_OTP = arrayOf("G/5678/2015", "1990-11-03")

@@ -24,7 +24,6 @@ class ProvisionalLetterTest : AppTest() {
 
     @Test
     fun letterIsFoundAndDownloaded() {
-        useOneStorage()
         val letter = Robolectric.buildActivity(ProvisionalenrolmentActivity::class.java).setup().get()
         letter.search("tara")
         waitFor("letter details") { letter.shown(R.id.lldata) }

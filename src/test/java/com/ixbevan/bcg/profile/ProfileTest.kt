@@ -21,7 +21,6 @@ class ProfileTest : AppTest() {
     @Test
     fun profileShowsDetailAndReceiptsAndDownloadsAReceipt() {
         loginAs(WITH_OTP[0], WITH_OTP[1])
-        useOneStorage()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         waitFor("advocate detail") { text(profile, R.id.txt_EnrolmentNo) == "G/1234/2010" }
         assertEquals("GW/5521", text(profile, R.id.txt_GAWFNo))
