@@ -48,7 +48,7 @@ class LoginTest : AppTest() {
     fun loginWithOtpOpensTheSession() {
         val activity = home()
         submitLogin(activity, "1234", "2010", 1985, 4, 12)
-        waitFor("OTP dialog") { server.lastLoginOtp("101") != null && DialogLoginVerify.dialog.isShowing }
+        waitFor("OTP dialog") { server.lastLoginOtp("101") != null && DialogLoginVerify.strLoginOTP == server.lastLoginOtp("101") }
 
         val verify = DialogLoginVerify.dialog
         verify.findViewById<PinView>(R.id.pinView).setText(server.lastLoginOtp("101"))
@@ -69,7 +69,7 @@ class LoginTest : AppTest() {
     fun wrongPinIsRefusedWithoutARequest() {
         val activity = home()
         submitLogin(activity, "1234", "2010", 1985, 4, 12)
-        waitFor("OTP dialog") { server.lastLoginOtp("101") != null && DialogLoginVerify.dialog.isShowing }
+        waitFor("OTP dialog") { server.lastLoginOtp("101") != null && DialogLoginVerify.strLoginOTP == server.lastLoginOtp("101") }
         val otp = server.lastLoginOtp("101")!!
         val wrong = if (otp == "000000") "111111" else "000000"
 

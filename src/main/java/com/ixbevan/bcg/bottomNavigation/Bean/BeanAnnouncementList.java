@@ -3,7 +3,6 @@ package com.ixbevan.bcg.bottomNavigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ public class BeanAnnouncementList {
     private String statusMessage;
     @SerializedName("AnnouncementList")
     @Expose
-    private List<Announcement> announcementList = new ArrayList<>();
+    private List<Announcement> announcementList = null;
 
     public String getStatus() {
         return status;
@@ -55,7 +54,7 @@ public class BeanAnnouncementList {
         private String year;
         @SerializedName("AnnouncementDetail")
         @Expose
-        private List<AnnouncementDetail> announcementDetail = new ArrayList<>();
+        private List<AnnouncementDetail> announcementDetail = null;
 
         public String getTitle() {
             return title;

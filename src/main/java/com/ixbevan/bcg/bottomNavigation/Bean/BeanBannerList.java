@@ -3,7 +3,6 @@ package com.ixbevan.bcg.bottomNavigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +16,7 @@ public class BeanBannerList {
     private String status;
     @SerializedName("BannerList")
     @Expose
-    private List<Banner> bannerList = new ArrayList<>();
+    private List<Banner> bannerList = null;
 
     public String getStatus() {
         return status;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.bottomNavigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +16,7 @@ public class BeanMessageFromLeadingAdvocatesList {
     private String status;
     @SerializedName("MessageFromLeadingAdvocatesList")
     @Expose
-    private List<MessageFromLeadingAdvocates> messageFromLeadingAdvocatesList = new ArrayList<>();
+    private List<MessageFromLeadingAdvocates> messageFromLeadingAdvocatesList = null;
 
     public String getStatus() {
         return status;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.bottomNavigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +16,7 @@ public class BeanTopNewsList {
     private String status;
     @SerializedName("AnnouncementList")
     @Expose
-    private List<Announcement> announcementList = new ArrayList<>();
+    private List<Announcement> announcementList = null;
 
     public String getStatus() {
         return status;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +19,7 @@ public class BeanDownloadList {
     private String statusMessage;
     @SerializedName("DownloadList")
     @Expose
-    private List<Download> downloadList = new ArrayList<>();
+    private List<Download> downloadList = null;
 
     public String getStatus() {
         return status;
@@ -41,7 +40,7 @@ public class BeanDownloadList {
         private String title;
         @SerializedName("DownloadFile")
         @Expose
-        private List<DownloadFile> downloadFile = new ArrayList<>();
+        private List<DownloadFile> downloadFile = null;
 
         public String getTitle() {
             return title;

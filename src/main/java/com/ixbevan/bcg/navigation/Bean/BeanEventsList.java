@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ public class BeanEventsList {
     private String statusMessage;
     @SerializedName("EventList")
     @Expose
-    private List<Event> eventList = new ArrayList<>();
+    private List<Event> eventList = null;
 
     public String getStatus() {
         return status;

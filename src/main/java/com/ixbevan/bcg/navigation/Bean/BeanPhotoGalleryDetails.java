@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +16,7 @@ public class BeanPhotoGalleryDetails {
     private String status;
     @SerializedName("PhotoGalleryDetail")
     @Expose
-    private List<PhotoGalleryDetail> photoGalleryDetail = new ArrayList<>();
+    private List<PhotoGalleryDetail> photoGalleryDetail = null;
 
     public String getStatus() {
         return status;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ public class BeanPhotoGalleryList {
     private String statusMessage;
     @SerializedName("PhotoGalleryList")
     @Expose
-    private List<PhotoGallery> photoGalleryList = new ArrayList<>();
+    private List<PhotoGallery> photoGalleryList = null;
 
     public String getStatus() {
         return status;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,19 +16,19 @@ public class BeanTokenDropdownList {
     private String status;
     @SerializedName("CastList")
     @Expose
-    private List<Cast> castList = new ArrayList<>();
+    private List<Cast> castList = null;
     @SerializedName("CityList")
     @Expose
-    private List<City> cityList = new ArrayList<>();
+    private List<City> cityList = null;
     @SerializedName("TalukaList")
     @Expose
-    private List<Taluka> talukaList = new ArrayList<>();
+    private List<Taluka> talukaList = null;
     @SerializedName("DistrictList")
     @Expose
-    private List<District> districtList = new ArrayList<>();
+    private List<District> districtList = null;
     @SerializedName("BankList")
     @Expose
-    private List<Bank> bankList = new ArrayList<>();
+    private List<Bank> bankList = null;
 
     public String getStatus() {
         return status;

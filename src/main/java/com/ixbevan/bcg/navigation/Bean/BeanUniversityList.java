@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +19,7 @@ public class BeanUniversityList {
     private String statusMessage;
     @SerializedName("UniversityList")
     @Expose
-    private List<University> universityList = new ArrayList<>();
+    private List<University> universityList = null;
 
     public String getStatus() {
         return status;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.notification.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ public class BeanNotificationList {
     private String statusMessage;
     @SerializedName("Result")
     @Expose
-    private List<Result> result = new ArrayList<>();
+    private List<Result> result = null;
 
     public String getStatus() {
         return status;

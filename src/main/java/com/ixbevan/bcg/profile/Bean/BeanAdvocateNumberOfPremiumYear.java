@@ -3,7 +3,6 @@ package com.ixbevan.bcg.profile.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,7 +18,7 @@ public class BeanAdvocateNumberOfPremiumYear {
     private String status;
     @SerializedName("NumberOfPremiumYear")
     @Expose
-    private List<NumberOfPremiumYear> numberOfPremiumYear = new ArrayList<>();
+    private List<NumberOfPremiumYear> numberOfPremiumYear = null;
 
     public String getStatus() {
         return status;

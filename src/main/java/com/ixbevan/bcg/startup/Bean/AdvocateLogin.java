@@ -3,7 +3,6 @@ package com.ixbevan.bcg.startup.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +25,7 @@ public class AdvocateLogin {
     private String loginLogId;
     @SerializedName("AdvocateLoginDetail")
     @Expose
-    private List<AdvocateLoginDetail> advocateLoginDetail = new ArrayList<>();
+    private List<AdvocateLoginDetail> advocateLoginDetail = null;
 
     public String getStatus() {
         return status;

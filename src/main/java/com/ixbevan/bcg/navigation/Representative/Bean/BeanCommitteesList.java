@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Representative.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +19,7 @@ public class BeanCommitteesList {
     private String statusMessage;
     @SerializedName("CommitteesList")
     @Expose
-    private List<Committees> committeesList = new ArrayList<>();
+    private List<Committees> committeesList = null;
 
     public String getStatus() {
         return status;

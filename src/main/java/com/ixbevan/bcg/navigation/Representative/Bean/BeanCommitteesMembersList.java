@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Representative.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +19,7 @@ public class BeanCommitteesMembersList {
     private String statusMessage;
     @SerializedName("CommitteesMembersList")
     @Expose
-    private List<CommitteesMembers> committeesMembersList = new ArrayList<>();
+    private List<CommitteesMembers> committeesMembersList = null;
 
     public String getStatus() {
         return status;
@@ -41,7 +40,7 @@ public class BeanCommitteesMembersList {
         private String title;
         @SerializedName("MembersList")
         @Expose
-        private List<Members> membersList = new ArrayList<>();
+        private List<Members> membersList = null;
 
         public String getTitle() {
             return title;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Representative.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +22,7 @@ public class BeanCommitteesYearList {
     private String statusMessage;
     @SerializedName("CommitteesFinasialYearList")
     @Expose
-    private List<CommitteesFinasialYear> committeesFinasialYearList = new ArrayList<>();
+    private List<CommitteesFinasialYear> committeesFinasialYearList = null;
 
     public String getStatus() {
         return status;

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation.Representative.Bean;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,10 +19,10 @@ public class BeanCurrentMembersList {
     private String statusMessage;
     @SerializedName("CurrentMembersList")
     @Expose
-    private List<CurrentMembers> currentMembersList = new ArrayList<>();
+    private List<CurrentMembers> currentMembersList = null;
     @SerializedName("CurrentMembersSecretaryList")
     @Expose
-    private List<CurrentMembersSecretary> currentMembersSecretaryList = new ArrayList<>();
+    private List<CurrentMembersSecretary> currentMembersSecretaryList = null;
 
     public String getStatus() {
         return status;
