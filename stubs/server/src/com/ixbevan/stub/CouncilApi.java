@@ -359,6 +359,13 @@ final class CouncilApi {
         return answer(true, "OTP verified successfully.");
     }
 
+    /** The token answer's refusal, with the endpoint's list empty. */
+    private JsonObject unauthorised(String listKey) {
+        JsonObject o = fail(UNAUTHORISED);
+        o.add(listKey, new JsonArray());
+        return o;
+    }
+
     private JsonObject logout(String token, JsonObject req) {
         if (authorised(token, req) == null) return fail(UNAUTHORISED);
         sessions.remove(token.trim());
@@ -369,11 +376,7 @@ final class CouncilApi {
 
     private JsonObject notifications(String token, JsonObject req) {
         JsonObject adv = authorised(token, req);
-        if (adv == null) {
-            JsonObject o = fail(UNAUTHORISED);
-            o.add("Result", new JsonArray());
-            return o;
-        }
+        if (adv == null) return unauthorised("Result");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject n : list("Notifications")) {
             if (s(n, "AdvocateId").equals(s(adv, "AdvocateId"))) {
@@ -385,11 +388,7 @@ final class CouncilApi {
 
     private JsonObject advocateDetail(String token, JsonObject req) {
         JsonObject adv = authorised(token, req);
-        if (adv == null) {
-            JsonObject o = fail(UNAUTHORISED);
-            o.add("AdvocateDetail", new JsonArray());
-            return o;
-        }
+        if (adv == null) return unauthorised("AdvocateDetail");
         JsonObject src = adv.getAsJsonObject("Detail");
         JsonObject d = pick(src, "EId", "EnrollmentDate", "GAWFDate", "Gender", "CastTitle", "StatusTitle", "Address",
                 "CityTitle", "TalukaTitle", "DistrictTitle", "PinCode", "IsVerification", "EDeclarationTitle",
@@ -409,11 +408,7 @@ final class CouncilApi {
 
     private JsonObject receipts(String token, JsonObject req) {
         JsonObject adv = authorised(token, req);
-        if (adv == null) {
-            JsonObject o = fail(UNAUTHORISED);
-            o.add("AdvocateReceipts", new JsonArray());
-            return o;
-        }
+        if (adv == null) return unauthorised("AdvocateReceipts");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : objects(adv, "Receipts")) out.add(pick(r, RECEIPT_KEYS));
         return listAnswer("AdvocateReceipts", out, "Receipts found.");
@@ -440,11 +435,7 @@ final class CouncilApi {
 
     private JsonObject premiumYears(String token, JsonObject req) {
         JsonObject adv = authorised(token, req);
-        if (adv == null) {
-            JsonObject o = fail(UNAUTHORISED);
-            o.add("NumberOfPremiumYear", new JsonArray());
-            return o;
-        }
+        if (adv == null) return unauthorised("NumberOfPremiumYear");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : objects(adv, "PremiumYears")) if (!p.get("Paid").getAsBoolean()) out.add(pick(p, "Id", "Title"));
         JsonObject o = listAnswer("NumberOfPremiumYear", out, "Premium years found.");
