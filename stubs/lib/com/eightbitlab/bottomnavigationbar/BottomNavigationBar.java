@@ -7,7 +7,9 @@ package com.eightbitlab.bottomnavigationbar;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,7 +45,12 @@ public class BottomNavigationBar extends LinearLayout {
         TextView title = new TextView(getContext());
         title.setText(item.titleRes);
         title.setGravity(Gravity.CENTER);
-        tab.addView(icon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // A 24dp icon over a 12sp line, so both fit a 56dp bar.
+        int iconSize = Math.round(24 * getResources().getDisplayMetrics().density);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        title.setSingleLine(true);
+        title.setEllipsize(TextUtils.TruncateAt.END);
+        tab.addView(icon, new LayoutParams(iconSize, iconSize));
         tab.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         tab.setOnClickListener(v -> {
             select(position);
