@@ -1,17 +1,10 @@
 /*
  * Stand-in for the Firebase Realtime Database client, which no registry serves here: only the
- * members the app calls. Why a read failed.
+ * members the app calls. A read that failed.
  */
 package com.google.firebase.database;
 
 public class DatabaseError {
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+    DatabaseError() {
     }
 }

@@ -45,7 +45,7 @@ public class DatabaseReference {
                 }
                 main.post(() -> listener.onDataChange(new DataSnapshot(value)));
             } catch (Exception e) {
-                main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage()))));
+                main.post(() -> listener.onCancelled(new DatabaseError()));
             }
         }).start();
     }

@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/**
- * Lists start empty, so a response without the key gives an empty list; an explicit JSON
- * null still leaves null.
- */
 public class BeanTopNewsList {
 
     @SerializedName("Status")
@@ -31,40 +27,12 @@ public class BeanTopNewsList {
         @SerializedName("Title")
         @Expose
         private String title;
-        @SerializedName("Description")
-        @Expose
-        private String description;
-        @SerializedName("Day")
-        @Expose
-        private String day;
-        @SerializedName("Month")
-        @Expose
-        private String month;
-        @SerializedName("Year")
-        @Expose
-        private String year;
         @SerializedName("Date")
         @Expose
         private String date;
 
         public String getTitle() {
             return title;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public String getDay() {
-            return day;
-        }
-
-        public String getMonth() {
-            return month;
-        }
-
-        public String getYear() {
-            return year;
         }
 
         public String getDate() {
