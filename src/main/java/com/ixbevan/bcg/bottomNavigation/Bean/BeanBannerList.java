@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/**
- * Lists start empty, so a response without the key gives an empty list; an explicit JSON
- * null still leaves null.
- */
 public class BeanBannerList {
 
     @SerializedName("Status")

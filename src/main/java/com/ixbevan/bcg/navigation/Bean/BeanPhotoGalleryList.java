@@ -7,9 +7,6 @@ import java.util.List;
 
 /**
  * Id is text: it is passed on as the "Id" string extra of GalleryDetailsActivity.
- *
- * Lists start empty, so a response without the key gives an empty list; an explicit JSON
- * null still leaves null.
  */
 public class BeanPhotoGalleryList {
 

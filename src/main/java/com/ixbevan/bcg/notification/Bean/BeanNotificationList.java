@@ -7,9 +7,6 @@ import java.util.List;
 
 /**
  * MessageFileType is "image", "video" or "audio" when a file is attached.
- *
- * Lists start empty, so a response without the key gives an empty list; an explicit JSON
- * null still leaves null.
  */
 public class BeanNotificationList {
 

@@ -7,9 +7,6 @@ import java.util.List;
 
 /**
  * Title is a "YYYY-YYYY" range.
- *
- * Lists start empty, so a response without the key gives an empty list; an explicit JSON
- * null still leaves null.
  */
 public class BeanAdvocateNumberOfPremiumYear {
 

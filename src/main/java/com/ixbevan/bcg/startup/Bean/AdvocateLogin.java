@@ -8,9 +8,6 @@ import java.util.List;
 /**
  * Response of AdvocateLogin. Only the first AdvocateLoginDetail is read. IsOTPSent is
  * "Yes" when a login OTP must be verified before the session starts.
- *
- * Lists start empty, so a response without the key gives an empty list; an explicit JSON
- * null still leaves null.
  */
 public class AdvocateLogin {
 

@@ -8,9 +8,6 @@ import java.util.List;
 /**
  * Title is a "YYYY-YYYY" range; callers split it on "-". The key keeps the server's
  * spelling "Finasial".
- *
- * Lists start empty, so a response without the key gives an empty list; an explicit JSON
- * null still leaves null.
  */
 public class BeanCommitteesYearList {
 
