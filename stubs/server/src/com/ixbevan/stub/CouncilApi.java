@@ -112,10 +112,7 @@ final class CouncilApi {
     }
 
     private List<JsonObject> list(String name) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonElement e = data.get(name);
-        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) out.add(x.getAsJsonObject());
-        return out;
+        return objects(data, name);
     }
 
     private static List<JsonObject> objects(JsonObject o, String key) {
@@ -416,20 +413,11 @@ final class CouncilApi {
 
     private JsonObject receiptDownload(String token, JsonObject req) {
         JsonObject adv = authorised(token, req);
-        JsonObject o;
-        if (adv == null) {
-            o = fail(UNAUTHORISED);
-        } else {
-            String id = s(req, "ReceiptId").trim();
-            boolean found = false;
-            for (JsonObject r : objects(adv, "Receipts")) found |= !id.isEmpty() && s(r, "ReceiptId").equals(id);
-            o = found ? answer(true, "Receipt found.") : fail("Receipt not found.");
-            if (found) {
-                o.addProperty("AdvocateReceiptUrl", "files/sample.pdf");
-                return o;
-            }
-        }
-        o.addProperty("AdvocateReceiptUrl", "");
+        String id = s(req, "ReceiptId").trim();
+        boolean found = adv != null && !id.isEmpty()
+                && objects(adv, "Receipts").stream().anyMatch(r -> s(r, "ReceiptId").equals(id));
+        JsonObject o = adv == null ? fail(UNAUTHORISED) : found ? answer(true, "Receipt found.") : fail("Receipt not found.");
+        o.addProperty("AdvocateReceiptUrl", found ? "files/sample.pdf" : "");
         return o;
     }
 
