@@ -335,15 +335,11 @@ final class CouncilApi {
         String id = s(req, "AdvocateId").trim(), contact = s(req, "ContactNumber").trim();
         JsonObject adv = advocate(id);
         if (adv == null || contact.isEmpty() || !s(adv, "ContactNumber").equals(contact)) {
-            JsonObject o = fail("Invalid advocate or contact number.");
-            o.addProperty("LoginVerificationOTP", "");
-            return o;
+            return fail("Invalid advocate or contact number.");
         }
-        String code = otp();
-        loginOtps.put(id, new String[]{contact, code});
-        JsonObject o = answer(true, "OTP sent to your registered contact number.");
-        o.addProperty("LoginVerificationOTP", code);
-        return o;
+        // The code goes to the contact number only (kept for lastLoginOtp); the verify call checks it.
+        loginOtps.put(id, new String[]{contact, otp()});
+        return answer(true, "OTP sent to your registered contact number.");
     }
 
     private JsonObject loginOtpVerify(JsonObject req) {

@@ -47,7 +47,6 @@ object DialogLogin {
     lateinit var txt_date: TextView
     var strENo: String = ""
     var strDOB: String = ""
-    var strLoginOTP: String = ""
 
     fun openLoginDialog(activity: Activity, mBranch: String) {
         this.activity = activity
@@ -78,6 +77,7 @@ object DialogLogin {
             edt_middle.setText("")
             edt_last.setText("")
             txt_date.text = ""
+            strDOB = ""
         }
     }
 
@@ -210,6 +210,7 @@ object DialogLogin {
                                 CallApiUserLoginOTPSend()
                             } else {
                                 prefManager?.createLoginSession()
+                                dialog.dismiss()
                                 val options = ActivityOptionsCompat.makeCustomAnimation(
                                     activity!!,
                                     R.anim.slide_in_right,
@@ -257,9 +258,8 @@ object DialogLogin {
                     Log.e("Response_UserLoginOTPSend", response.body()?.status + "___")
                     if (response.body() != null) {
                         if (response.body()!!.status == "True") {
-                            strLoginOTP = response.body()!!.loginVerificationOTP
                             dialog.dismiss()
-                            DialogLoginVerify.openLoginVerifyDialog(activity, strLoginOTP)
+                            DialogLoginVerify.openLoginVerifyDialog(activity)
                         } else {
                             Toast.makeText(activity, response.body()!!.statusMessage, Toast.LENGTH_SHORT).show()
                         }

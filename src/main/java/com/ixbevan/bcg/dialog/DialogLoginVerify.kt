@@ -36,15 +36,12 @@ object DialogLoginVerify {
     var prefManager: PrefManager? = null
     val service: ApiInterface = ApiClient.getApiClient()!!.create(ApiInterface::class.java)
     var strEnterOTP: String = ""
-    var strLoginOTP: String = ""
     lateinit var activity: Activity
 
     fun openLoginVerifyDialog(
-        activity: Activity,
-        strLoginOTP: String
+        activity: Activity
     ) {
         this.activity = activity
-        this.strLoginOTP = strLoginOTP
 
         dialog = Dialog(activity)
         dialog.window!!.attributes.windowAnimations = R.style.DialogAnimationTopBottom
@@ -76,8 +73,6 @@ object DialogLoginVerify {
         strEnterOTP = pinView.text.toString().trim()
         if (strEnterOTP.isEmpty()) {
             Toast.makeText(activity, "Enter Code", Toast.LENGTH_SHORT).show()
-        } else if (strEnterOTP != strLoginOTP) {
-            Toast.makeText(activity, "Enter Valid OTP", Toast.LENGTH_SHORT).show()
         } else {
             CallApiUserLoginOTPVerify()
         }
@@ -148,6 +143,7 @@ object DialogLoginVerify {
                 override fun onFailure(call: Call<BeanCommon?>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
                     customLoader.stopAnim()
+                    Toast.makeText(activity, Validation.SOMETHING_WRONG, Toast.LENGTH_SHORT).show()
                 }
             })
         }
@@ -179,13 +175,12 @@ object DialogLoginVerify {
                     response: Response<AdvocateLoginOTPSend?>
                 ) {
                     customLoader.stopAnim()
-                    // Only the status is logged, the body carries the code
                     Log.e("Response_UserLoginOTPSend", "" + response.body()?.status + "___")
                     val beanCommon: AdvocateLoginOTPSend? = response.body()
 
                     if (beanCommon != null) {
                         if (beanCommon.status.equals("True")) {
-                            strLoginOTP = beanCommon.loginVerificationOTP
+                            // A new code went to the contact number; the server checks it.
                         } else {
                             Toast.makeText(
                                 activity,

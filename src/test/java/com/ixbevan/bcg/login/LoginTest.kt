@@ -15,6 +15,7 @@ import com.ixbevan.bcg.dialog.DialogLoginVerify
 import com.ixbevan.bcg.profile.PaymentSummaryActivity
 import com.ixbevan.bcg.splash.SplashActivity
 import com.ixbevan.bcg.utils.PrefManager
+import com.ixbevan.remotepcbvendor.Retrofit.CustomLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,11 +45,15 @@ class LoginTest : AppTest() {
         dialog.findViewById<View>(R.id.txt_Login).performClick()
     }
 
+    /** Waits until this login's OTP dialog shows, the code having gone to the contact number. */
+    private fun waitForOtpDialog() =
+        waitFor("OTP dialog") { server.lastLoginOtp("101") != null && latestDialog()?.findViewById<View>(R.id.pinView) != null }
+
     @Test
     fun loginWithOtpOpensTheSession() {
         val activity = home()
         submitLogin(activity, "1234", "2010", 1985, 4, 12)
-        waitFor("OTP dialog") { server.lastLoginOtp("101") != null && DialogLoginVerify.strLoginOTP == server.lastLoginOtp("101") }
+        waitForOtpDialog()
 
         val verify = DialogLoginVerify.dialog
         verify.findViewById<PinView>(R.id.pinView).setText(server.lastLoginOtp("101"))
@@ -66,20 +71,42 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun wrongPinIsRefusedWithoutARequest() {
+    fun serverChecksTheCodeAndAResentCodeLogsIn() {
         val activity = home()
         submitLogin(activity, "1234", "2010", 1985, 4, 12)
-        waitFor("OTP dialog") { server.lastLoginOtp("101") != null && DialogLoginVerify.strLoginOTP == server.lastLoginOtp("101") }
+        waitForOtpDialog()
         val otp = server.lastLoginOtp("101")!!
-        val wrong = if (otp == "000000") "111111" else "000000"
+        val verify = DialogLoginVerify.dialog
+        val pin = verify.findViewById<PinView>(R.id.pinView)
 
-        DialogLoginVerify.dialog.findViewById<PinView>(R.id.pinView).setText(wrong)
-        DialogLoginVerify.dialog.findViewById<View>(R.id.txt_Login).performClick()
-        settle()
-        assertEquals("Enter Valid OTP", latestToast())
+        pin.setText(if (otp == "000000") "111111" else "000000")
+        verify.findViewById<View>(R.id.txt_Login).performClick()
+        waitFor("server's answer") { latestToast() != null }
+        assertEquals("Invalid OTP.", latestToast())
         assertFalse(PrefManager(context).checkLogin())
-        // The server never saw a verify request: the OTP it sent is still unused.
-        assertEquals(otp, server.lastLoginOtp("101"))
+
+        // A resent code reaches only the contact number; the server accepts it.
+        verify.findViewById<View>(R.id.txt_Resend).performClick()
+        waitFor("new code") { CustomLoader.dialog?.isShowing == false }
+        pin.setText(server.lastLoginOtp("101"))
+        verify.findViewById<View>(R.id.txt_Login).performClick()
+        waitFor("session") { PrefManager(context).checkLogin() }
+        assertFalse(verify.isShowing)
+    }
+
+    @Test
+    fun loaderOfANewCallReplacesTheShowingOneAndGoesWithItsScreen() {
+        val screen = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup()
+        CustomLoader.CustomLoader(screen.get())
+        CustomLoader.startAnim()
+        val first = CustomLoader.dialog!!
+        CustomLoader.CustomLoader(screen.get())
+        CustomLoader.startAnim()
+        assertFalse(first.isShowing)
+        val second = CustomLoader.dialog!!
+        screen.destroy()
+        assertFalse(second.isShowing)
+        assertNull(CustomLoader.dialog)
     }
 
     @Test

@@ -11,9 +11,6 @@ public class AdvocateLoginOTPSend {
     @SerializedName("StatusMessage")
     @Expose
     private String statusMessage;
-    @SerializedName("LoginVerificationOTP")
-    @Expose
-    private String loginVerificationOTP;
 
     public String getStatus() {
         return status;
@@ -21,9 +18,5 @@ public class AdvocateLoginOTPSend {
 
     public String getStatusMessage() {
         return statusMessage;
-    }
-
-    public String getLoginVerificationOTP() {
-        return loginVerificationOTP;
     }
 }
