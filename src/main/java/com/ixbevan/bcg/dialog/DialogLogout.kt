@@ -71,9 +71,9 @@ object DialogLogout {
                         if (beanCommon.status.equals("True")) {
                             prefManager.deletePrefData()
                             val finishOrder = Intent(activity, SplashActivity::class.java)
-                            finishOrder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            finishOrder.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            finishOrder.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            finishOrder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                                Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                                Intent.FLAG_ACTIVITY_NEW_TASK
                             activity.startActivity(finishOrder)
                             activity.finishAffinity()
                         } else {
@@ -87,6 +87,7 @@ object DialogLogout {
                 override fun onFailure(call: Call<BeanCommon?>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
                     customLoader.stopAnim()
+                    Toast.makeText(activity, Validation.SOMETHING_WRONG, Toast.LENGTH_SHORT).show()
                 }
             })
         }

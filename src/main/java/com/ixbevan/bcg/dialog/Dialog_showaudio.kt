@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.Toast
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.notification.Bean.BeanNotificationList
 import java.util.Locale
@@ -83,6 +84,8 @@ object Dialog_showaudio {
 
         audioMediaPlayer.setOnErrorListener { _, what, extra ->
             Log.e("MediaPlayerError", "Error occurred: what=$what, extra=$extra")
+            progress.visibility = View.GONE
+            Toast.makeText(context, "Unable to play this audio.", Toast.LENGTH_SHORT).show()
             // Returning true marks the error as handled, so MediaPlayer does not call the
             // completion listener as well.
             true

@@ -22,8 +22,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Log.e(TAG, "Data Payload: " + remoteMessage.data)
             try {
                 val json = JSONObject()
-                // Every data entry is copied into the JSON object. It is only logged later, never
-                // read for display.
+                // Every data entry is copied into the JSON object. A message without a notification
+                // part takes its title and body from it.
                 for ((key, value) in remoteMessage.data) {
                     json.put(key, value)
                 }
@@ -39,11 +39,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun handleDataMessage(json: JSONObject, remoteMessage: RemoteMessage) {
         Log.e(TAG, "push json: $json")
         try {
-            // Title and body come from the notification part, not the data map. If the message has
-            // no notification part, this throws and the generic catch below logs it, so nothing is
-            // shown.
-            val title = remoteMessage.notification!!.title
-            val message = remoteMessage.notification!!.body
+            // Title and body come from the notification part, or from the data map's "title" and
+            // "body" when the message has none.
+            val title = remoteMessage.notification?.title ?: json.optString("title")
+            val message = remoteMessage.notification?.body ?: json.optString("body")
             val image = ""
             // Tapping the notification opens SplashActivity.
             val resultIntent = Intent(applicationContext, SplashActivity::class.java)

@@ -42,7 +42,7 @@ import retrofit2.Retrofit;
 public class CommonUtils {
 
 
-    static String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    static String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
 
     //to show toast
@@ -156,7 +156,7 @@ public class CommonUtils {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                     CustomLoader.Companion.stopAnim();
-                    Log.e("Error_Download", throwable.getLocalizedMessage());
+                    Log.e("Error_Download", "" + throwable.getLocalizedMessage());
                 }
             });
         } else {
@@ -173,14 +173,13 @@ public class CommonUtils {
         Uri uri = Uri.fromFile(file);
         String extensn = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensn);
+        // The authority must equal a FileProvider declared as "<package>.provider", and the
+        // file must sit under one of its paths, or getUriForFile throws
+        // IllegalArgumentException.
+        Uri fileUri = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".provider",file);
         if (extensn.equalsIgnoreCase("") || mimeType == null) {
-            openIntent.setDataAndType(Uri.fromFile(file), "text/*");
+            openIntent.setDataAndType(fileUri, "text/*");
         } else {
-            // The authority must equal a FileProvider declared as "<package>.provider", and the
-            // file must sit under one of its paths, or getUriForFile throws
-            // IllegalArgumentException.
-            Uri fileUri = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".provider",file);
-
             openIntent.setDataAndType(fileUri, mimeType);
         }
         context.startActivity(Intent.createChooser(openIntent, "Open with"));

@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Writes a response body to the public Downloads folder off the main thread. Progress is reported
- * as (bytes so far, content length). The pairs (100, 100) and (-1, -1) mean success and failure.
+ * as (bytes so far, content length). The pair DONE and (-1, -1) mean success and failure.
  */
 public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>, String> {
     Context context;
@@ -29,6 +29,8 @@ public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>
      * reads it when a download succeeds.
      */
     public static String filepath = "";
+    /** Told apart from a progress pair of 100 bytes by identity. */
+    static final Pair<Integer, Long> DONE = new Pair<>(100, 100L);
 
     public DownloadManager(Context ctx, String filename) {
         this.context = ctx;
@@ -52,9 +54,8 @@ public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>
     @SafeVarargs
     protected final void onProgressUpdate(Pair<Integer, Long>... pairs) {
 
-        // Runs on the main thread. A value of 100 stops the loader, toasts, and opens the saved
-        // file.
-        if (pairs[0].first == 100) {
+        // Runs on the main thread. DONE stops the loader, toasts, and opens the saved file.
+        if (pairs[0] == DONE) {
             CustomLoader.Companion.stopAnim();
             Toast.makeText(context, "File downloaded successfully", Toast.LENGTH_SHORT).show();
             CommonUtils.OpenFile(context,filepath);
@@ -66,7 +67,7 @@ public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>
         }
 
         if (pairs[0].first == -1) {
-            CustomLoader.Companion.startAnim();
+            CustomLoader.Companion.stopAnim();
             Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
         }
     }
@@ -112,8 +113,7 @@ public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>
 
                 os.flush();
                 Log.d("TAG", destinationFile.getParent());
-                Pair<Integer, Long> pairs = new Pair<>(100, 100L);
-                doProgress(pairs);
+                doProgress(DONE);
 
             } catch (IOException e) {
                 e.printStackTrace();

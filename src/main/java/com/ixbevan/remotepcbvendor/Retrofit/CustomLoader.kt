@@ -6,6 +6,9 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.ixbevan.bcg.R
 import com.google.android.material.imageview.ShapeableImageView
@@ -14,10 +17,19 @@ class CustomLoader {
     companion object {
         var dialog: Dialog? = null
         /**
-         * Replaces the shared dialog, so stopAnim only dismisses the one built by the latest call.
+         * Replaces the shared dialog, dismissing the one built by the previous call. The dialog is
+         * dismissed and let go when its screen is destroyed.
          */
         fun CustomLoader(context: Context) {
+            stopAnim()
             dialog = Dialog(context)
+            val created = dialog
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && dialog === created) {
+                    stopAnim()
+                    dialog = null
+                }
+            })
             // Must come before setContentView, as Android requires for window features.
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog?.setContentView(R.layout.dialog_custom_loader)

@@ -7,7 +7,9 @@ import android.widget.TextView
 import com.ixbevan.bcg.AppTest
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.navigation.ContactUsActivity
+import com.ixbevan.bcg.utils.CommonUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -43,6 +45,12 @@ class ContactUsTest : AppTest() {
         val snackbar = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals("Email invalid", snackbar.text.toString())
         assertTrue(server.contactMessages().isEmpty())
+    }
+
+    @Test
+    fun sharedEmailCheckTakesOrdinaryAddresses() {
+        assertTrue(listOf("asha.p@mail.gov.in", "Asha@Bar-Council1.org").all { CommonUtils.CheckValidEmail(it) })
+        assertFalse(CommonUtils.CheckValidEmail("asha@example"))
     }
 
     @Test

@@ -89,4 +89,16 @@ class DownloadsTest : AppTest() {
         waitFor("not found") { latestToast() == "File URl Not Found" }
         assertEquals(null, nextStarted(activity))
     }
+
+    @Test
+    fun fileOfUnknownTypeOpensThroughTheFileProvider() {
+        val activity = Robolectric.buildActivity(DownloadsActivity::class.java).setup().get()
+        val file = File(storage.toFile(), "minutes")
+        file.writeText("Minutes of the meeting.")
+        CommonUtils.OpenFile(activity, file.path)
+        @Suppress("DEPRECATION")
+        val view = nextStarted(activity).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/*", view.type)
+        assertEquals(FileProvider.getUriForFile(activity, "com.ixbevan.bcg.provider", file), view.data)
+    }
 }

@@ -59,6 +59,9 @@ class NotificationsTest : AppTest() {
             bundle.putString("gcm.n.e", "1")
             bundle.putString("gcm.n.title", "Council notice")
             bundle.putString("gcm.n.body", "Renewal window opens Monday.")
+        } else {
+            bundle.putString("title", "Data notice")
+            bundle.putString("body", "Sent as data only.")
         }
         return RemoteMessage(bundle)
     }
@@ -74,6 +77,6 @@ class NotificationsTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
 
         service.onMessageReceived(push(withNotification = false))
-        assertEquals(1, manager.allNotifications.size)
+        assertTrue(manager.allNotifications.any { it.extras.getString("android.text") == "Sent as data only." })
     }
 }
