@@ -38,9 +38,9 @@ class ChairmanAdapter(
         fun bind(data: BeanChairmanList.Chairman.Advocate) {
 
             // Reads the item at the holder's own position, not data. A null name throws at the !!.
-            // A blank name skips setText, so the view keeps its current text.
+            // A blank name empties the view, so a recycled row drops the previous item's text.
             if(Advocate[position].chairmanName!!.trim().isNullOrEmpty()){
-
+                binding?.txtName?.setText("")
             }
             else{
                 binding?.txtName?.setText(Advocate[position].chairmanName)
@@ -48,10 +48,12 @@ class ChairmanAdapter(
 
             // The dates follow the same rule as the name.
             if (Advocate[position].fromDate!!.trim().isNullOrEmpty()) {
+                binding?.txtFromDate?.setText("")
             } else {
                 binding?.txtFromDate?.setText(Advocate[position].fromDate)
             }
             if (Advocate[position].toDate!!.trim().isNullOrEmpty()) {
+                binding?.txtToDate?.setText("")
             } else {
                 binding?.txtToDate?.setText(Advocate[position].toDate)
             }

@@ -41,37 +41,45 @@ class CommittesAdapter(
             // data argument is not used.
             CommonUtils.loadImage(context, binding?.imgIamge, CommitteesMembers[position].profileImage)
             // All eight text fields follow one rule. A null value throws at the !!. A blank or
-            // whitespace-only value skips setText, so the view keeps whatever text it already had.
-            // Anything else is shown as given, untrimmed.
+            // whitespace-only value empties the view, so a recycled row drops the previous member's
+            // text. Anything else is shown as given, untrimmed.
             if (CommitteesMembers[position].fullName!!.trim().isNullOrEmpty()) {
+                binding?.txtFullName?.setText("")
             } else {
                 binding?.txtFullName?.setText(CommitteesMembers[position].fullName)
             }
             if (CommitteesMembers[position].title!!.trim().isNullOrEmpty()) {
+                binding?.txtTitle?.setText("")
             } else {
                 binding?.txtTitle?.setText(CommitteesMembers[position].title)
             }
             if (CommitteesMembers[position].emailAddress!!.trim().isNullOrEmpty()) {
+                binding?.txtEmail?.setText("")
             } else {
                 binding?.txtEmail?.setText(CommitteesMembers[position].emailAddress)
             }
             if (CommitteesMembers[position].contactNumber!!.trim().isNullOrEmpty()) {
+                binding?.txtNumber?.setText("")
             } else {
                 binding?.txtNumber?.setText(CommitteesMembers[position].contactNumber)
             }
             if (CommitteesMembers[position].dateOfBirth!!.trim().isNullOrEmpty()) {
+                binding?.txtDate?.setText("")
             } else {
                 binding?.txtDate?.setText(CommitteesMembers[position].dateOfBirth)
             }
             if (CommitteesMembers[position].enroNumber!!.trim().isNullOrEmpty()) {
+                binding?.txtENum?.setText("")
             } else {
                 binding?.txtENum?.setText(CommitteesMembers[position].enroNumber)
             }
             if (CommitteesMembers[position].enrollmentDate!!.trim().isNullOrEmpty()) {
+                binding?.txtEDate?.setText("")
             } else {
                 binding?.txtEDate?.setText(CommitteesMembers[position].enrollmentDate)
             }
             if (CommitteesMembers[position].address!!.trim().isNullOrEmpty()) {
+                binding?.txtAddress?.setText("")
             } else {
                 binding?.txtAddress?.setText(CommitteesMembers[position].address)
             }

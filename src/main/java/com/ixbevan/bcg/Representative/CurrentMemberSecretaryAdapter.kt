@@ -17,25 +17,25 @@ class CurrentMemberSecretaryAdapter (var context: Activity,var currentMembers:Li
     inner class ViewHolder(private val binding: RawCurrentMemberSecretaryBinding):RecyclerView.ViewHolder(binding.root){
         fun bind(data : BeanCurrentMembersList.CurrentMembersSecretary){
             CommonUtils.loadImage(context, binding.imgIamge, data.profileImage)
-            // A blank or whitespace-only field skips the assignment, so the view keeps whatever
-            // text it already holds. The same rule applies to every field below.
+            // A blank or whitespace-only field empties the view, so a recycled row drops the
+            // previous secretary's text. The same rule applies to every field below.
             if (data.fullName.trim().toString() != "") {
                 binding.txtFullName.text = data.fullName
-            }
+            } else binding.txtFullName.text = ""
             if (data.title.trim().toString() != "") {
                 binding.txtTitle.text = data.title
-            }
+            } else binding.txtTitle.text = ""
             if (data.contactNumber.trim().toString() != "") {
                 // The office number gets the " O : " label and the direct number gets " Direct :
                 // ", so the two can be told apart.
                 binding.txtCall.text =" O : "+data.contactNumber
-            }
+            } else binding.txtCall.text = ""
             if (data.directContactNumber.trim().toString() != "") {
                 binding.txtDirectCall.text=" Direct : "+data.directContactNumber
-            }
+            } else binding.txtDirectCall.text = ""
             if (data.address.trim().toString() != "") {
                 binding.txtAddress.text = data.address
-            }
+            } else binding.txtAddress.text = ""
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
