@@ -43,13 +43,13 @@ class ChairmanActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityChairmanV2Binding.inflate(layoutInflater)
-        setContentView(binding.root)
         var ctx: Activity = this
         var conf: Configuration = resources.configuration
-        // This runs after setContentView, so the font override applies to resources read from here
-        // on.
+        // This runs before the layout is inflated, so the screen's own text uses the font override
+        // too.
         adjustFontScale(ctx, conf)
+        binding = ActivityChairmanV2Binding.inflate(layoutInflater)
+        setContentView(binding.root)
         memoryAllocation()
         setListner()
 
@@ -104,8 +104,7 @@ class ChairmanActivity : AppCompatActivity() {
                     response1: Response<BeanChairmanList?>
                 ) {
                     // This makes llMain visible before the outcome is known. showNoData hides it
-                    // again on the empty and failure paths, but a null body leaves it shown with
-                    // only a snackbar.
+                    // again on the empty, failure and null-body paths.
                     hideshimmer()
                     var response = response1
                     Log.e("Response_GetChairmanList", Gson().toJson(response.body()).toString() + "___")
@@ -113,9 +112,9 @@ class ChairmanActivity : AppCompatActivity() {
                         // The status must equal "True" exactly; "true" or any other value takes
                         // the failure path and shows statusMessage.
                         if (response.body()!!.status == "True") {
-                            // An empty chairman list is handled like a failed status: the no-data
-                            // view is shown along with the server message.
-                            if (response.body()!!.chairman.size != 0) {
+                            // An empty or missing chairman list is handled like a failed status: the
+                            // no-data view is shown along with the server message.
+                            if (!response.body()!!.chairman.isNullOrEmpty()) {
                                 showData()
                                 setChairmanList(response.body()!!.chairman)
 
@@ -128,6 +127,7 @@ class ChairmanActivity : AppCompatActivity() {
                             CommonUtils.showSnackBar(this@ChairmanActivity, response.body()!!.statusMessage)
                         }
                     } else {
+                        showNoData()
                         CommonUtils.showSnackBar(this@ChairmanActivity, Validation.SOMETHING_WRONG)
                     }
                 }
@@ -163,7 +163,7 @@ class ChairmanActivity : AppCompatActivity() {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -173,8 +173,8 @@ class ChairmanActivity : AppCompatActivity() {
                     // duplicate shows the first match's advocates.
                     val chairmans = chairman.find { it.committeeName == selectedLocal }
                     chairmans?.let {
-                        // Create an adapter for the specific chairman's advocate list
-                      val   advocaateList: ArrayList<BeanChairmanList.Chairman.Advocate> = ArrayList(it.advocateList)
+                        // Create an adapter for the specific chairman's advocate list (a missing list: no rows)
+                      val   advocaateList: ArrayList<BeanChairmanList.Chairman.Advocate> = ArrayList(it.advocateList.orEmpty())
                         val adapter = ChairmanAdapter(this@ChairmanActivity, advocaateList,)
                         // A new two-column staggered grid and adapter are set on every selection,
                         // replacing the previous committee's members.

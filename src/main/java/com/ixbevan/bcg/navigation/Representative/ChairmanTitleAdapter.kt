@@ -33,7 +33,7 @@ class ChairmanTitleAdapter(
             // The row reads from Chairman by the holder's position rather than from the data
             // argument.
             binding.txtTitle?.text = Chairman[position].committeeName
-            val chairmanList: List<BeanChairmanList.Chairman.Advocate> = Chairman[position].advocateList
+            val chairmanList: List<BeanChairmanList.Chairman.Advocate> = Chairman[position].advocateList.orEmpty()
 
             // Create and set the adapter for the nested RecyclerView
 

@@ -51,12 +51,14 @@ class CommittiesActivity : AppCompatActivity() {
     var strCommitteesYearListName: String = ""
     var strfromYear: String = ""
     var strtoYear: String = ""
+    /** The latest members request; an older one still running is cancelled so it can't answer last. */
+    var membersCall: Call<BeanCommitteesMembersList>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // This runs before the layout is inflated, so the screen's own text uses the fixed scale.
+        adjustFontScale(this@CommittiesActivity, resources.configuration)
         binding = ActivityCommitesmemberV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This runs after setContentView, so it affects only resources resolved after this point.
-        adjustFontScale(this@CommittiesActivity, resources.configuration)
         memoryAllocation()
         setListner()
     }
@@ -158,7 +160,7 @@ class CommittiesActivity : AppCompatActivity() {
 
         // Handle spinner item selection (optional)
         binding.spinerCommitteesList?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Position 0 is the synthetic "All" entry, so the committee list is offset by one
                 // against the spinner positions.
                 if(position > 0 )
@@ -182,7 +184,7 @@ class CommittiesActivity : AppCompatActivity() {
                 // Setting the adapter also fires a selection at position 0, so each rebuild of
                 // this spinner sends a members request. The committee and year lists load
                 // concurrently, so this request may go out before a year has been chosen, with
-                // empty FromYear and ToYear.
+                // empty FromYear and ToYear; the year's request then replaces it.
                 CallApiCommitteesMembersList(strCommitteesListId, strfromYear,strtoYear)
             }
 
@@ -246,7 +248,7 @@ class CommittiesActivity : AppCompatActivity() {
 
         // Handle spinner item selection (optional)
         binding.spinerCommitteesYearList?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The year spinner has no "All" entry, so its positions map one to one onto
                     // committeesYearList.
                     binding.tvCommitteesYearList.text = committeesYearList[position]?.title.toString()
@@ -292,6 +294,8 @@ class CommittiesActivity : AppCompatActivity() {
         Log.e("Request_GetCommitteesMembersList", obj.toString())
 
         val call: Call<BeanCommitteesMembersList> = service.GetCommitteesMembersList(obj)
+        membersCall?.cancel()
+        membersCall = call
         if (!isOnline(this@CommittiesActivity)) {
             Toast.makeText(this@CommittiesActivity, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
             // hideshimmer makes llMain visible. showNoData must run after it so the list is hidden
@@ -306,8 +310,7 @@ class CommittiesActivity : AppCompatActivity() {
                     response: Response<BeanCommitteesMembersList>
                 ) {
                     // The shimmer is hidden first, and the following showData or showNoData then
-                    // decides between the list and the no-data view. A null body stops after this
-                    // step, leaving llMain visible with no message.
+                    // decides between the list and the no-data view.
                     hideshimmer()
                     Log.e("Response_GetCommitteesMembersList", Gson().toJson(response.body())+ "___")
                     if (response.body() != null) {
@@ -328,12 +331,17 @@ class CommittiesActivity : AppCompatActivity() {
                             showNoData()
                             CommonUtils.showSnackBar(this@CommittiesActivity, response.body()!!.statusMessage)
                         }
+                    }else{
+                        showNoData()
+                        CommonUtils.showSnackBar(this@CommittiesActivity,Validation.SOMETHING_WRONG)
                     }
                 }
 
                 override fun onFailure(call: Call<BeanCommitteesMembersList>, t: Throwable) {
                     val message: String? = t.message
                     message?.let { Log.e("TAG", it) }
+                    // A request replaced by a newer one leaves the screen to that one.
+                    if (call.isCanceled) return
                     hideshimmer()
                     showNoData()
                 }

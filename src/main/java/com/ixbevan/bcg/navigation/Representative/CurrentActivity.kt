@@ -58,11 +58,14 @@ class CurrentActivity : AppCompatActivity() {
     var getmore = true
     lateinit var adapter: CurrentMemberAdapter
     val currentMembersList = ArrayList<CurrentMembers>()
+    /** The latest members request; an older one still running is cancelled so it can't answer last. */
+    var membersCall: Call<BeanCurrentMembersList>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Before the layout is inflated, so the screen's own text uses the fixed scale too.
+        adjustFontScale(this, resources.configuration)
         binding = ActivityCurrentmemberV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        adjustFontScale(this, resources.configuration)
         memoryAllocation()
         setListner()
     }
@@ -150,7 +153,7 @@ class CurrentActivity : AppCompatActivity() {
             binding.spinerCommitteesList.adapter = ad
         }
         binding.spinerCommitteesList.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
                 // Position 0 is the "All" entry, so committees are offset by one
                 if (pos > 0 && committeesList.size >= pos) {
                     binding.tvCommitteesList.text = committeesList[pos - 1]?.title.toString()
@@ -215,7 +218,7 @@ class CurrentActivity : AppCompatActivity() {
             binding.spinerCommitteesYearList.adapter = ad
         }
         binding.spinerCommitteesYearList.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
                 binding.tvCommitteesYearList.text = committeesYear[pos].title.toString()
                 strCommitteesYearListId = committeesYear[pos].id.toString()
                 strCommitteesYearListName = committeesYear[pos].title.toString()
@@ -267,6 +270,8 @@ class CurrentActivity : AppCompatActivity() {
         map.addProperty("ToYear", strtoYear)
         Log.e("Request_GetCurrentMembersList", map.toString())
         val call = service.GetCurrentMembersList(map)
+        membersCall?.cancel()
+        membersCall = call
         // On the offline path the call is built but never enqueued.
         if (!(this.isOnline())) {
             Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
@@ -286,7 +291,7 @@ class CurrentActivity : AppCompatActivity() {
                     getmore = true
                     customLoader.stopAnim()
                     // hideshimmer shows both sections before the outcome is known. An empty or
-                    // failed first page then hides the main section again through showNoData.
+                    // failed first page then hides both again through showNoData.
                     hideshimmer()
                     Log.e("Response_GetCurrentMembersList", Gson().toJson(response.body()) + "___")
                     if (response.body() != null) {
@@ -297,8 +302,7 @@ class CurrentActivity : AppCompatActivity() {
                                 showData()
                                 if (page == "1") {
                                     // Cleared again here because both spinners can start
-                                    // overlapping page-one requests. This keeps only the rows of
-                                    // the response handled last.
+                                    // overlapping page-one requests; only the latest one answers.
                                     currentMembersList.clear()
                                 }
                                 currentMembersList.addAll(response.body()!!.currentMembersList)
@@ -337,6 +341,8 @@ class CurrentActivity : AppCompatActivity() {
                     t: Throwable
                 ) {
                     t.message?.let { Log.e("TAG", it) }
+                    // A request replaced by a newer one leaves the screen to that one.
+                    if (call.isCanceled) return
                     getnewdata = false
                     customLoader.stopAnim()
                     hideshimmer()
@@ -363,6 +369,7 @@ class CurrentActivity : AppCompatActivity() {
     fun showNoData() {
         try {
             binding.llMainCurrentMember.visibility = View.GONE
+            binding.LLCurrentMemberSecretary.visibility = View.GONE
             binding.shimmerLayout.visibility = View.GONE
             binding.llNodataCurrentMember.visibility = View.VISIBLE
         } catch (e: Exception) {

@@ -96,9 +96,9 @@ class ChairmanFragment(private val activity: Activity) : Fragment() {
                         // null, takes the no-data branch with the server's statusMessage.
                         if ((response.body()!!).status.equals("True")
                         ) {
-                            // A successful response with an empty chairman list is treated like a
-                            // failure: no-data view plus the server message.
-                            if ((response.body()!!).chairman.size != 0) {
+                            // A successful response with an empty or missing chairman list is
+                            // treated like a failure: no-data view plus the server message.
+                            if (!(response.body()!!).chairman.isNullOrEmpty()) {
                                 showData()
                                 setChairmanList(response.body()!!.chairman)
                             } else {
@@ -165,8 +165,9 @@ class ChairmanFragment(private val activity: Activity) : Fragment() {
                 val chairman = chairmanList.find { it.committeeName == committeeName }
 
                 if (chairman != null) {
+                    // A missing advocate list shows no rows.
                     val chairmanMember =
-                        ArrayList(chairman.advocateList)
+                        ArrayList(chairman.advocateList.orEmpty())
                     val adapter = ChairmanAdapter(activity, chairmanMember)
                     // A new two-column adapter and layout manager are set on every selection,
                     // replacing the previous committee's members.

@@ -540,6 +540,8 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
                                 setCurrentSecretaryMembers(response.body()!!.currentMembersSecretaryList)
                             } else {
                                 getnewdata = false
+                                // No secretaries for this filter: the previous filter's rows go.
+                                setCurrentSecretaryMembers(response.body()!!.currentMembersSecretaryList)
                                 if (page.equals("1")) {
                                     CommonUtils.showSnackBar(
                                         activity, response.body()!!.statusMessage
