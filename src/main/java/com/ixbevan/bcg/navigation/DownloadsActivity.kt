@@ -49,6 +49,8 @@ class DownloadsActivity : NavigationMenuActivity() {
     var getmore = true
     val downloadList = ArrayList<BeanDownloadList.Download>()
     var page = 1
+    /** The list request last sent; a newer one cancels it, so its rows never join the new list. */
+    var listCall: Call<BeanDownloadList>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         layoutInflater.inflate(R.layout.activity_downloads, container)
@@ -140,8 +142,8 @@ class DownloadsActivity : NavigationMenuActivity() {
     }
 
     internal fun callApiDownloadList(page: String) {
-        // Cleared before anything else so the scroll listener cannot fire another request until a
-        // response arrives.
+        // Cleared before anything else so the scroll listener cannot fire another request until
+        // this one is answered or found offline.
         getmore = false
         // Page "1" means a fresh load (first open or pull to refresh), so earlier pages are
         // dropped instead of appended to.
@@ -157,6 +159,8 @@ class DownloadsActivity : NavigationMenuActivity() {
         request.addProperty("ToDate", "")
         Log.e("Request_GetDownloadList", request.toString())
         val call: Call<BeanDownloadList> = service.GetDownloadsList(request)
+        listCall?.cancel()
+        listCall = call
         if (!isOnline(this@DownloadsActivity)) {
             Toast.makeText(
                 this@DownloadsActivity,
@@ -166,10 +170,14 @@ class DownloadsActivity : NavigationMenuActivity() {
             // hideshimmer() makes the list visible, so showNoData() must come after it to hide the
             // list again.
             hideshimmer()
-            // Offline on a later page keeps the rows already shown.
+            // Offline on a later page keeps the rows already shown, and the next scroll to the
+            // bottom asks for that page again.
             if (page == "1") {
                 showNoData()
+            } else {
+                this.page--
             }
+            getmore = true
         } else {
             // The first page shows the shimmer placeholder. Later pages keep the list visible and
             // show the loader overlay.
@@ -225,6 +233,9 @@ class DownloadsActivity : NavigationMenuActivity() {
                         // Retrofit returns a null body for non-2xx responses or an empty body, so
                         // this covers server errors too.
                         getnewdata = false
+                        if (page == "1") {
+                            showNoData()
+                        }
                         CommonUtils.showSnackBar(
                             this@DownloadsActivity,
                             Validation.SOMETHING_WRONG
@@ -235,6 +246,11 @@ class DownloadsActivity : NavigationMenuActivity() {
                 override fun onFailure(call: Call<BeanDownloadList>, t: Throwable) {
                     if (t.message != null) {
                         Log.e("TAG", t.message!!)
+                    }
+                    // A request replaced by a newer one ends here; the newer one shows its answer.
+                    if (call.isCanceled) {
+                        customLoader.stopAnim()
+                        return
                     }
                     getnewdata = false
                     customLoader.stopAnim()
@@ -261,6 +277,7 @@ class DownloadsActivity : NavigationMenuActivity() {
 
     fun showshimmer() {
         rcvDownloadsTitle.visibility = View.GONE
+        llNoData.visibility = View.GONE
         shimmerLayout!!.startShimmer()
         shimmerLayout!!.visibility = View.VISIBLE
     }

@@ -49,9 +49,11 @@ class GalleryDetailsActivity : AppCompatActivity() {
     var getnewdata = true
     /**
      * False while a request is in flight, so the scroll listener cannot send the same page twice.
-     * Only onResponse sets it back to true.
+     * onResponse, or the offline branch, sets it back to true.
      */
     var getmore = true
+    /** The request last sent; a newer one cancels it, so its photos never join the new list. */
+    var listCall: Call<BeanPhotoGalleryDetails>? = null
     val photoGallery = ArrayList<BeanPhotoGalleryDetails.PhotoGalleryDetail>()
     private var strId = ""
     private var strTitle = ""
@@ -138,14 +140,19 @@ class GalleryDetailsActivity : AppCompatActivity() {
         params.addProperty("ToDate", "")
         Log.e("Request_GetPhotoGalleryDeatils", params.toString())
         val call = service.GetPhotoGalleryDetail(params)
-        // When offline, no request is sent and getmore stays false. Only a first page shows the
-        // empty state.
+        listCall?.cancel()
+        listCall = call
+        // When offline, no request is sent. Only a first page shows the empty state; a later page
+        // is asked for again on the next scroll to the bottom.
         if (!isOnline(this)){
             Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
             hideshimmer()
             if (page.equals("1")) {
                 showNoData()
+            } else {
+                this.page--
             }
+            getmore = true
         }else{
             // The first page shows the shimmer placeholder. Later pages show the overlay loader
             // and keep the grid visible.
@@ -187,7 +194,10 @@ class GalleryDetailsActivity : AppCompatActivity() {
                         }
                     } else {
                         getnewdata = false
-                        // When the body is null, the list and its visibility are left as they are.
+                        // When the body is null, a later page's list is left as it is.
+                        if (page.equals("1")) {
+                            showNoData()
+                        }
                         CommonUtils.showSnackBar(this@GalleryDetailsActivity, Validation.SOMETHING_WRONG)
                     }
 
@@ -195,6 +205,11 @@ class GalleryDetailsActivity : AppCompatActivity() {
 
                 override fun onFailure(call: Call<BeanPhotoGalleryDetails>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
+                    // A request replaced by a newer one ends here; the newer one shows its answer.
+                    if (call.isCanceled) {
+                        customLoader.stopAnim()
+                        return
+                    }
                     getnewdata = false
                     customLoader.stopAnim()
                     hideshimmer()
@@ -217,6 +232,7 @@ class GalleryDetailsActivity : AppCompatActivity() {
     }
     fun showshimmer() {
         binding.rcvGalleryDetails.visibility = View.GONE
+        binding.llNodata.visibility = View.GONE
         binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
     }

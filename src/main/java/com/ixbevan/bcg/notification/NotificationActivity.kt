@@ -182,8 +182,8 @@ class NotificationActivity : AppCompatActivity() {
     fun showshimmer()
     {
         try {
-            // Only llMain is hidden here; llNodata keeps whatever visibility it had.
             binding.llMain.visibility = View.GONE
+            binding.llNodata.visibility = View.GONE
             binding.shimmerLayout.startShimmer()
             binding.shimmerLayout.visibility = View.VISIBLE
         }catch (e:Exception)

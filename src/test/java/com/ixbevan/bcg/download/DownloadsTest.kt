@@ -2,10 +2,12 @@ package com.ixbevan.bcg.download
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.eightbitlab.bottomnavigationbar.BottomNavigationBar
 import com.ixbevan.bcg.AppTest
 import com.ixbevan.bcg.R
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -55,6 +58,40 @@ class DownloadsTest : AppTest() {
 
         list.smoothScrollBy(0, 100_000)
         waitFor("second page") { idleFor(100); list.adapter?.itemCount == 12 }
+    }
+
+    @Test
+    fun refreshWhileTheSecondPageLoadsShowsTheFirstPageOnly() {
+        val activity = Robolectric.buildActivity(DownloadsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_downloadsTitle)
+        waitFor("first page") { list.adapter?.itemCount == 10 }
+        // What a scroll to the end does; before its answer comes the user pulls to refresh.
+        activity.page++
+        activity.callApiDownloadList(activity.page.toString())
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("refreshed") { activity.getmore }
+        settle()
+        assertEquals(10, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun scrollWhileOfflineLeavesPagingOnForLater() {
+        val activity = Robolectric.buildActivity(DownloadsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_downloadsTitle)
+        waitFor("first page") { list.adapter?.itemCount == 10 }
+        val network = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val online = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        list.smoothScrollBy(0, 100_000)
+        waitFor("offline") { idleFor(100); latestToast() == "Please Check Internet Connection." }
+        network.setActiveNetworkInfo(online)
+        waitFor("second page") {
+            if (list.scrollState == RecyclerView.SCROLL_STATE_IDLE) list.smoothScrollBy(0, 100_000)
+            idleFor(100)
+            list.adapter?.itemCount == 12
+        }
     }
 
     @Test

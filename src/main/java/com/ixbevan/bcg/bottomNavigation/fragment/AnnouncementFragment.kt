@@ -52,6 +52,8 @@ class AnnouncementFragment : Fragment() {
     var getnewdata = true
     var getmore = true
     val announcementList: ArrayList<BeanAnnouncementList.Announcement> = ArrayList()
+    /** The list request last sent; a newer one cancels it, so its rows never join the new list. */
+    var listCall: Call<BeanAnnouncementList?>? = null
 
     companion object {
         fun newInstance() = AnnouncementFragment()
@@ -153,8 +155,8 @@ class AnnouncementFragment : Fragment() {
 
 
     private fun callApiAnnouncementList(pageNo: String) {
-        // Blocks further scroll-triggered pages until onResponse sets this back to true, so one
-        // scroll cannot request the same page twice.
+        // Blocks further scroll-triggered pages until onResponse (or the offline branch) sets this
+        // back to true, so one scroll cannot request the same page twice.
         getmore = false
         // Page 1 means a fresh load or a refresh, so earlier results are dropped before new ones
         // are appended.
@@ -170,14 +172,20 @@ class AnnouncementFragment : Fragment() {
         objuser.addProperty("ToDate", "")
         Log.e("Request_GetAnnouncement", objuser.toString())
         val callApiCategoryList = service.GetAnnouncementList(objuser)
+        listCall?.cancel()
+        listCall = callApiCategoryList
 
-        // When offline nothing is enqueued. Only a first-page load switches to the no-data view.
+        // When offline nothing is enqueued. Only a first-page load switches to the no-data view; a
+        // later page is asked for again on the next scroll to the bottom.
         if (!isOnline(activity)) {
             Toast.makeText(activity, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
             hideshimmer()
             if (pageNo.equals("1")) {
                 showNoData()
+            } else {
+                page--
             }
+            getmore = true
         } else {
             // The first page shows the shimmer placeholder. Later pages keep the list visible and
             // show the loader instead.
@@ -222,12 +230,20 @@ class AnnouncementFragment : Fragment() {
                         // A missing body also stops paging, so no further page is requested until
                         // a non-empty response arrives.
                         getnewdata = false
+                        if (pageNo.equals("1")) {
+                            showNoData()
+                        }
                         CommonUtils.showSnackBar(activity, Validation.SOMETHING_WRONG)
                     }
                 }
 
                 override fun onFailure(call: Call<BeanAnnouncementList?>, t: Throwable) {
                     if (t.message != null) Log.e("TAG", t.message!!)
+                    // A request replaced by a newer one ends here; the newer one shows its answer.
+                    if (call.isCanceled) {
+                        customLoader.stopAnim()
+                        return
+                    }
                     // Paging stays off after a failure. A refresh still works, because page 1
                     // loads do not check getnewdata.
                     getnewdata = false
@@ -265,6 +281,7 @@ class AnnouncementFragment : Fragment() {
     fun showshimmer() {
         try {
             binding.llMain.setVisibility(View.GONE)
+            binding.llNodata.setVisibility(View.GONE)
             binding.shimmerLayout.startShimmer()
             binding.shimmerLayout.setVisibility(View.VISIBLE)
 
