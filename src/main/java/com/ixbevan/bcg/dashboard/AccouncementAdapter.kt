@@ -90,6 +90,8 @@ class AccouncementAdapter(private var context: Activity,
 
                 if (!data.title.equals("")) {
                     binding.txtTitle.text = data.title
+                } else {
+                    binding.txtTitle.text = ""
                 }
 
                 if (!data.description.equals("")) {
@@ -102,7 +104,11 @@ class AccouncementAdapter(private var context: Activity,
                     binding.tvDescrption.text = Html.fromHtml(str)
 
                     Log.e("str", str)
+                } else {
+                    binding.tvDescrption.text = ""
                 }
+                // A recycled row may come expanded; each row starts collapsed to three lines.
+                tvDescrption.maxLines = 3
 
                 // Runs once after the row is laid out, when tvDescrption has a real width for the
                 // line count.
@@ -121,6 +127,8 @@ class AccouncementAdapter(private var context: Activity,
                     // Joined with single spaces as "day month year". Only the day is tested for
                     // being empty.
                     binding.txtDay.text = data.day + " " + data.month + " " + data.year
+                } else {
+                    binding.txtDay.text = ""
                 }
 
                 // Expanding lifts the line cap entirely; collapsing sets it back to three.
@@ -187,9 +195,9 @@ class AccouncementAdapter(private var context: Activity,
                     activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-            // Both permissions are requested together with request code 111. The result goes to
-            // the Activity's permission callback.
-            if (result != PackageManager.PERMISSION_GRANTED && result1 != PackageManager.PERMISSION_GRANTED) {
+            // Both permissions are requested together with request code 111 when either is
+            // missing. The result goes to the Activity's permission callback.
+            if (result != PackageManager.PERMISSION_GRANTED || result1 != PackageManager.PERMISSION_GRANTED) {
                 // If the permissions are not granted, request them.
                 ActivityCompat.requestPermissions(context, permissions, 111)
                 permissionState = 0

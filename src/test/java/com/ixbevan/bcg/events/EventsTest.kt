@@ -5,10 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eightbitlab.bottomnavigationbar.BottomNavigationBar
+import com.google.gson.Gson
 import com.ixbevan.bcg.AppTest
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.bottomNavigation.BottomNavigationActivity
 import com.ixbevan.bcg.bottomNavigation.fragment.EventsFragment
+import com.ixbevan.bcg.navigation.Adapter.EventsAdapter
+import com.ixbevan.bcg.navigation.Bean.BeanEventsList
 import com.ixbevan.bcg.navigation.EventsActivity
 import com.ixbevan.bcg.navigation.EventsListActivity
 import org.junit.Assert.assertEquals
@@ -51,5 +54,21 @@ class EventsTest : AppTest() {
         assertEquals("Drafting pleadings", first.findViewById<TextView>(R.id.txt_title).text.toString())
         first.findViewById<View>(R.id.img_Banner).performClick()
         assertTrue(latestDialog()!!.isShowing && latestDialog()!!.findViewById<View>(R.id.img_image) != null)
+    }
+
+    @Test
+    fun rowReboundToAnEventWithEmptyFieldsKeepsNoneOfTheEarlierEvent() {
+        val list = Robolectric.buildActivity(EventsListActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rcv_EventsList)
+        waitFor("events") { rows.adapter?.itemCount == 4 }
+        val empty = Gson().fromJson("{\"BannerImage\":\"\",\"WorkshopDate\":\"\",\"WorkshopTime\":\"\",\"PersonName\":\"\"," +
+            "\"Title\":\"\",\"Description\":\"\",\"Address\":\"\"}", BeanEventsList.Event::class.java)
+        // One row holder bound as RecyclerView rebinds it while scrolling.
+        val adapter = EventsAdapter(list, listOf((rows.adapter as EventsAdapter).eventsList[0], empty))
+        val holder = adapter.createViewHolder(rows, 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        val fields = listOf(R.id.txt_Date, R.id.txt_Time, R.id.txt_Name, R.id.txt_title, R.id.txt_Discrption, R.id.txt_Addres)
+        assertEquals(List(6) { "" }, fields.map { holder.itemView.findViewById<TextView>(it).text.toString() })
     }
 }

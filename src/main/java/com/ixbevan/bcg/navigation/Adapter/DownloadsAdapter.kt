@@ -26,12 +26,14 @@ class DownloadsAdapter(var context: Activity, var downloadList: List<BeanDownloa
 
             CommonUtils.loadImage(context ,binding.imgIcon,downloadList[position].fileIcon)
 
-            // An empty path leaves the title as inflated. Otherwise the last path segment is shown
+            // An empty path leaves the title empty. Otherwise the last path segment is shown
             // with %20 turned into spaces, so "docs/Annual%20Report.pdf" shows "Annual
             // Report.pdf".
             if (downloadList[position].filePath != ""){
                val mNm = File(downloadList[position].filePath).name
                 binding.txtTitle.text=mNm.replace("%20", " ")
+            } else {
+                binding.txtTitle.text = ""
             }
 
             binding.imgDownloaad.setOnClickListener {
@@ -62,7 +64,7 @@ class DownloadsAdapter(var context: Activity, var downloadList: List<BeanDownloa
 
 }
 
-// Below Android 13 the legacy storage permissions are needed; requests them when neither is granted.
+// Below Android 13 the legacy storage permissions are needed; requests them when either is missing.
 fun checkpermissionsNew(activity: Activity): Boolean {
     var result = true
     // Both bounds hold together only below API 33, so from Android 13 on this returns true without
@@ -79,7 +81,7 @@ fun checkpermissionsNew(activity: Activity): Boolean {
     val storagePermissionRead = PermissionChecker.checkSelfPermission(activity, permissionsStorage[0])
     val storagePermissionWrite = PermissionChecker.checkSelfPermission(activity, permissionsStorage[1])
 
-    if (storagePermissionRead != PermissionChecker.PERMISSION_GRANTED && storagePermissionWrite != PermissionChecker.PERMISSION_GRANTED) {
+    if (storagePermissionRead != PermissionChecker.PERMISSION_GRANTED || storagePermissionWrite != PermissionChecker.PERMISSION_GRANTED) {
         // The user's answer arrives later in the activity's permission callback; this call has
         // already returned false.
         ActivityCompat.requestPermissions(activity, permissionsStorage, 111)

@@ -21,28 +21,27 @@ class EventsAdapter (var context: Activity, var eventsList: List<BeanEventsList.
     inner class ViewHolder(private val binding: RawEventsListBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: BeanEventsList.Event) {
             CommonUtils.loadImage(context,binding.imgBanner,data.bannerImage)
-            // Each field is set only when non-empty. An empty value leaves whatever text the view
-            // already holds.
+            // An empty value clears its field, so a recycled row keeps no text of an earlier event.
             if (data.workshopDate != ""){
                 binding.txtDate.text=data.workshopDate
-            }
+            } else {binding.txtDate.text=""}
             if (data.workshopTime!=""){
                 binding.txtTime.text=data.workshopTime
-            }
+            } else {binding.txtTime.text=""}
             if (data.personName!=""){
                 binding.txtName.text=data.personName
-            }
+            } else {binding.txtName.text=""}
             if (data.title!=""){
                 binding.txtTitle.text=data.title
-            }
+            } else {binding.txtTitle.text=""}
             if (data.description!=""){
                 // The description is parsed as HTML, so its markup shows as styled text rather
                 // than raw tags.
                 binding.txtDiscrption.text = Html.fromHtml(data.description)
-            }
+            } else {binding.txtDiscrption.text=""}
             if (data.address!=""){
                 binding.txtAddres.text=data.address
-            }
+            } else {binding.txtAddres.text=""}
 
             // The zoom dialog gets the same banner image value that was loaded into the row.
             binding.imgBanner.setOnClickListener {

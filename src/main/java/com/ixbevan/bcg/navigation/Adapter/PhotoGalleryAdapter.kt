@@ -30,8 +30,9 @@ class PhotoGalleryAdapter(
             CommonUtils.loadImage(context ,binding.imgImage,PhotoGallery[position].image)
             if (PhotoGallery[position].title!=""){
                 binding.txtText?.setText(PhotoGallery[position].title)
+            } else {
+                binding.txtText?.setText("")
             }
-            // The date is set even when empty, while the title above is set only when non-empty.
             binding.txtFromDate?.setText(PhotoGallery[position].date)
 
             binding.LLMain.setOnClickListener { v ->

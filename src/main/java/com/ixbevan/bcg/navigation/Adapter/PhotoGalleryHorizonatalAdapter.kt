@@ -40,9 +40,11 @@ class PhotoGalleryHorizonatalAdapter(var context: Activity, var PhotoGallery: Li
         fun bind(data: BeanPhotoGalleryList.PhotoGallery) {
             CommonUtils.loadImage(context, binding.imgImage  as ImageView,PhotoGallery[position].image)
 
-            // An empty title leaves txtText unchanged, so no text is set for that row.
+            // An empty title clears txtText, so a recycled row shows no earlier album's title.
             if(PhotoGallery[position].title != ""){
                 binding.txtText?.text = PhotoGallery[position].title
+            } else {
+                binding.txtText?.text = ""
             }
             binding.txtFromDate?.text = PhotoGallery[position].date
            // Opens GalleryDetailsActivity for the tapped entry, passing its id and title as "Id"
