@@ -163,7 +163,7 @@ class ContactUsActivity : AppCompatActivity() {
     }
 
     private fun isValidEmail(email: String): Boolean {
-        val pattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        val pattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
         return email.matches(pattern.toRegex())
     }
 

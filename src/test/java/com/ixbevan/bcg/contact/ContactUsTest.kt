@@ -36,6 +36,17 @@ class ContactUsTest : AppTest() {
     }
 
     @Test
+    fun emailWithCapitalsDigitsHyphenOrLongerSuffixIsSent() {
+        val emails = listOf("Asha@Example.org", "asha@mail-2.example.co.in")
+        for (email in emails) {
+            val activity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
+            fill(activity, email)
+            waitFor("sent") { activity.isFinishing }
+        }
+        assertEquals(emails, server.contactMessages().map { it["EmailAddress"].asString })
+    }
+
+    @Test
     fun invalidEmailIsRefusedWithoutARequest() {
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
         fill(activity, "asha@example")

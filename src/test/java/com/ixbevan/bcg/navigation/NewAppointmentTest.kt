@@ -128,6 +128,24 @@ class NewAppointmentTest : AppTest() {
         assertNull(nextStarted(form))
     }
 
+    @Test
+    fun contactNumberChangedAfterVerifyingMustBeVerifiedAgain() {
+        val form = openForm()
+        edit(form, R.id.pinView, server.lastTokenOtp(CONTACT))
+        form.findViewById<View>(R.id.txt_Verify).performClick()
+        waitFor("verified tick") { shown(form, R.id.img_verified) }
+        // Capitals, digits and a hyphen in the domain and a two-part suffix pass the email check.
+        edit(form, R.id.edt_Email, "Asha@Mail-2.example.co.in")
+        form.findViewById<View>(R.id.txt_continue).performClick()
+        waitFor("gender check") { snackbar(form) == "Select gender" }
+
+        edit(form, R.id.edt_contactNumber, "9811100010")
+        assertTrue(!shown(form, R.id.img_verified) && shown(form, R.id.txtgetotp))
+        form.findViewById<View>(R.id.txt_continue).performClick()
+        waitFor("unverified contact") { snackbar(form) == "First verify contact number" }
+        assertNull(nextStarted(form))
+    }
+
     companion object {
         const val CONTACT = "9811100009"
     }

@@ -7,6 +7,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.View.OnFocusChangeListener
@@ -142,7 +144,7 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
         btn_cancel.setOnClickListener{ dialog.dismiss() }
     }
     fun isValidEmail(email: String): Boolean {
-        val regex = ("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").toRegex()
+        val regex = ("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").toRegex()
         return email.matches(regex)
     }
     private fun setListner()
@@ -160,6 +162,17 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
         binding.llJournaldate.setOnClickListener{
             openDatePickerDialog(binding.txtJournaldate,"Journaldate")
         }
+        // A changed number is no longer the verified one: the tick goes and Get OTP comes back.
+        binding.edtContactNumber.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (binding.imgVerified.visibility == View.VISIBLE) {
+                    binding.imgVerified.visibility = View.GONE
+                    binding.txtgetotp.visibility = View.VISIBLE
+                }
+            }
+        })
         binding.txtgetotp.setOnClickListener {
             if (activity.binding.edtContactNumber.text.toString().trim() == "") {
                 activity.binding.edtContactNumber.requestFocus()
