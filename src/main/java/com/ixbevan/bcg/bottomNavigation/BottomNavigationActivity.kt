@@ -17,6 +17,7 @@ import androidx.core.content.PermissionChecker
 import androidx.fragment.app.Fragment
 import com.eightbitlab.bottomnavigationbar.BottomBarItem
 import com.eightbitlab.bottomnavigationbar.BottomNavigationBar
+import com.ixbevan.bcg.BuildConfig
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.bottomNavigation.fragment.AnnouncementFragment
 import com.ixbevan.bcg.bottomNavigation.fragment.EventsFragment
@@ -73,14 +74,19 @@ class BottomNavigationActivity : NavigationMenuActivity() {
                     latestVersion = value
 
 
-                    Log.e("Current_version","1.0.11")
+                    Log.e("Current_version",BuildConfig.VERSION_NAME)
                     Log.e("Latest_version",latestVersion)
 
-                    // This is exact string equality against the hard-coded "1.0.11", not an
-                    // ordering. Both "1.0.12" and "1.0.9" count as different.
-                    if (latestVersion != "1.0.11") {
+                    // The versions are compared number by number against this build's, so
+                    // "1.0.12" is newer than "1.0.11" and "1.0.9" is not.
+                    val latest = latestVersion.split(".").map { it.toIntOrNull() ?: 0 }
+                    val current = BuildConfig.VERSION_NAME.split(".").map { it.toIntOrNull() ?: 0 }
+                    val newer = (0 until maxOf(latest.size, current.size)).map { latest.getOrElse(it) { 0 } - current.getOrElse(it) { 0 } }
+                        .firstOrNull { it != 0 }?.let { it > 0 } ?: false
+                    if (newer) {
                         // The match ignores case, so "YES" and "Yes" also show the dialog. A null
-                        // AndroidShowUpdate throws here, but only when the versions differ.
+                        // AndroidShowUpdate throws here, but only when the database's version is
+                        // newer.
                         if (key!!.lowercase(Locale.ROOT) == "yes") {
                             //Show Update app dialog
                             if(!isFinishing) {
@@ -150,9 +156,9 @@ class BottomNavigationActivity : NavigationMenuActivity() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
             var READ_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(Activity, Manifest.permission.READ_EXTERNAL_STORAGE)
             var  WRITE_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(Activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            // A request is made only when both permissions are denied. If either one is granted,
-            // no request is made and the result is true.
-            if(READ_STORAGE_PERMISSION != PackageManager.PERMISSION_GRANTED &&
+            // A request is made when either permission is denied; only with both granted is the
+            // result true.
+            if(READ_STORAGE_PERMISSION != PackageManager.PERMISSION_GRANTED ||
                     WRITE_STORAGE_PERMISSION!= PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions(this, Permissoins, RequestPermissentCode)
                 permissionStatus=false
