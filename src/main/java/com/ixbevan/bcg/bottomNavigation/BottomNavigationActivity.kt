@@ -156,9 +156,9 @@ class BottomNavigationActivity : NavigationMenuActivity() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
             var READ_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(Activity, Manifest.permission.READ_EXTERNAL_STORAGE)
             var  WRITE_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(Activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            // A request is made when either permission is denied; only with both granted is the
-            // result true.
-            if(READ_STORAGE_PERMISSION != PackageManager.PERMISSION_GRANTED ||
+            // A request is made only when both permissions are denied. If either one is granted,
+            // no request is made and the result is true.
+            if(READ_STORAGE_PERMISSION != PackageManager.PERMISSION_GRANTED &&
                     WRITE_STORAGE_PERMISSION!= PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions(this, Permissoins, RequestPermissentCode)
                 permissionStatus=false

@@ -195,9 +195,9 @@ class AccouncementAdapter(private var context: Activity,
                     activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-            // Both permissions are requested together with request code 111 when either is
-            // missing. The result goes to the Activity's permission callback.
-            if (result != PackageManager.PERMISSION_GRANTED || result1 != PackageManager.PERMISSION_GRANTED) {
+            // Both permissions are requested together with request code 111. The result goes to
+            // the Activity's permission callback.
+            if (result != PackageManager.PERMISSION_GRANTED && result1 != PackageManager.PERMISSION_GRANTED) {
                 // If the permissions are not granted, request them.
                 ActivityCompat.requestPermissions(context, permissions, 111)
                 permissionState = 0

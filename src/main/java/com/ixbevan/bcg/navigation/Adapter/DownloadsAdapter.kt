@@ -64,7 +64,7 @@ class DownloadsAdapter(var context: Activity, var downloadList: List<BeanDownloa
 
 }
 
-// Below Android 13 the legacy storage permissions are needed; requests them when either is missing.
+// Below Android 13 the legacy storage permissions are needed; requests them when neither is granted.
 fun checkpermissionsNew(activity: Activity): Boolean {
     var result = true
     // Both bounds hold together only below API 33, so from Android 13 on this returns true without
@@ -81,7 +81,7 @@ fun checkpermissionsNew(activity: Activity): Boolean {
     val storagePermissionRead = PermissionChecker.checkSelfPermission(activity, permissionsStorage[0])
     val storagePermissionWrite = PermissionChecker.checkSelfPermission(activity, permissionsStorage[1])
 
-    if (storagePermissionRead != PermissionChecker.PERMISSION_GRANTED || storagePermissionWrite != PermissionChecker.PERMISSION_GRANTED) {
+    if (storagePermissionRead != PermissionChecker.PERMISSION_GRANTED && storagePermissionWrite != PermissionChecker.PERMISSION_GRANTED) {
         // The user's answer arrives later in the activity's permission callback; this call has
         // already returned false.
         ActivityCompat.requestPermissions(activity, permissionsStorage, 111)

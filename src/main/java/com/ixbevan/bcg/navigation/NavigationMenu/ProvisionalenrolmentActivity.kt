@@ -59,7 +59,7 @@ class ProvisionalenrolmentActivity : AppCompatActivity() {
         val permission2 =
             PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        if (permission1 != PermissionChecker.PERMISSION_GRANTED || permission2 != PermissionChecker.PERMISSION_GRANTED) {
+        if (permission1 != PermissionChecker.PERMISSION_GRANTED && permission2 != PermissionChecker.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                 this, PERMISSIONS_STORAGE, 111
             )
