@@ -26,12 +26,14 @@ class DownloadsAdapter(var context: Activity, var downloadList: List<BeanDownloa
 
             CommonUtils.loadImage(context ,binding.imgIcon,downloadList[position].fileIcon)
 
-            // An empty path leaves the title as inflated. Otherwise the last path segment is shown
+            // An empty path leaves the title empty. Otherwise the last path segment is shown
             // with %20 turned into spaces, so "docs/Annual%20Report.pdf" shows "Annual
             // Report.pdf".
             if (downloadList[position].filePath != ""){
                val mNm = File(downloadList[position].filePath).name
                 binding.txtTitle.text=mNm.replace("%20", " ")
+            } else {
+                binding.txtTitle.text = ""
             }
 
             binding.imgDownloaad.setOnClickListener {

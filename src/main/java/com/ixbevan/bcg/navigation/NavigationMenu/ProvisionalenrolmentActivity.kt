@@ -285,6 +285,6 @@ class ProvisionalenrolmentActivity : AppCompatActivity() {
     fun adjustFontScale(ctx: Activity) {
         val configuration = ctx.resources.configuration
         configuration.fontScale = 1.0f
-        ctx.createConfigurationContext(configuration)
+        ctx.resources.updateConfiguration(configuration, ctx.resources.displayMetrics)
     }
 }
