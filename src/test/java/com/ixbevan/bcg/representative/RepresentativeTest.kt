@@ -1,6 +1,7 @@
 package com.ixbevan.bcg.representative
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewTreeObserver
@@ -36,6 +37,7 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.ConcurrentHashMap
 
 /** Representatives: chairmen, current members and secretaries, committee members; their filters. */
@@ -76,6 +78,28 @@ class RepresentativeTest : AppTest() {
 
     private fun filtersLoaded(root: View) = root.findViewById<Spinner>(R.id.spiner_CommitteesList).adapter?.count == 4 &&
         root.findViewById<Spinner>(R.id.spiner_CommitteesYearList).adapter?.count == 3
+
+    /**
+     * Scrolls the current members list to its bottom. The scroll listener runs when the window
+     * draws, which Robolectric skips: this dispatches it as the draw would.
+     */
+    private fun scrollToEnd(root: View) {
+        idleFor(100) // frames lay out the rows that came last
+        val scroll = root.findViewById<NestedScrollView>(R.id.scrollView)
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged")
+            .apply { isAccessible = true }.invoke(scroll.viewTreeObserver)
+    }
+
+    /** The current members tab of a new representatives screen. */
+    private fun currentMembersTab(): CurrentMemberFragment {
+        val activity = Robolectric.buildActivity(RepresentativeActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.Tablayout).getTabAt(1)!!.select()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CurrentMemberFragment>().first()
+        until("filters") { filtersLoaded(fragment.requireView()) }
+        settle()
+        return fragment
+    }
 
     /** The stand-in server's data set. */
     private fun data(): JsonObject {
@@ -167,12 +191,8 @@ class RepresentativeTest : AppTest() {
         pick(current, R.id.spiner_CommitteesYearList, 2)
         until("first page") { members.adapter!!.itemCount == 10 }
         settle()
-        // Scrolled to the bottom, the next page is asked for. The scroll listener runs when the
-        // window draws, which Robolectric skips: the test dispatches it as the draw would.
-        val scroll = current.findViewById<NestedScrollView>(R.id.scrollView)
-        scroll.scrollTo(0, scroll.getChildAt(0).bottom)
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged")
-            .apply { isAccessible = true }.invoke(scroll.viewTreeObserver)
+        // Scrolled to the bottom, the next page is asked for.
+        scrollToEnd(current)
         until("second page") { members.adapter!!.itemCount == 12 }
         // A filter picked after paging asks for its first page again.
         pick(current, R.id.spiner_CommitteesList, 1)
@@ -324,5 +344,75 @@ class RepresentativeTest : AppTest() {
         val chairmen = Robolectric.buildActivity(ChairmanActivity::class.java).setup().get().window.decorView
         until("chairmen") { chairmen.findViewById<RecyclerView>(R.id.rcv_chairmanMember).adapter?.itemCount == 2 }
         pick(chairmen, R.id.spiner_CommitteesList, 1)
+
+        // The tabs take such picks too.
+        val currentTab = currentMembersTab()
+        val tab = currentTab.requireView()
+        pick(tab, R.id.spiner_CommitteesYearList, 2)
+        pick(tab, R.id.spiner_CommitteesList, 1)
+        until("tab executive") { tab.findViewById<RecyclerView>(R.id.rcv_CurrentMember).adapter!!.itemCount == 6 }
+        val fragments = currentTab.parentFragmentManager
+        val chairmanTab = fragments.fragments.filterIsInstance<ChairmanFragment>().first().requireView()
+        until("chairman tab") { chairmanTab.findViewById<RecyclerView>(R.id.rcv_chairmanMember).adapter?.itemCount == 2 }
+        pick(chairmanTab, R.id.spiner_CommitteesList, 1)
+        val committeesTab = fragments.fragments.filterIsInstance<CommittiesFragment>().first().requireView()
+        until("committees tab") { filtersLoaded(committeesTab) }
+        settle()
+        pick(committeesTab, R.id.spiner_CommitteesYearList, 1)
+        pick(committeesTab, R.id.spiner_CommitteesList, 2)
+        until("tab enrolment 2023-2024") { groups(committeesTab) == listOf("Enrolment Committee: Vikram Sample, Manoj Sample") }
+    }
+
+    @Test
+    fun tabsComeBackWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(RepresentativeActivity::class.java).setup()
+        screen.get().findViewById<TabLayout>(R.id.Tablayout).getTabAt(2)!!.select()
+        val committees = { screen.get().supportFragmentManager.fragments.filterIsInstance<CommittiesFragment>().firstOrNull()?.view }
+        until("committees") { committees()?.let { groups(it).size } == 3 }
+        screen.recreate()
+        until("committees again") { committees()?.let { groups(it).size } == 3 }
+        val current = screen.get().supportFragmentManager.fragments.filterIsInstance<CurrentMemberFragment>().first().requireView()
+        until("current filters again") { filtersLoaded(current) }
+        screen.get().findViewById<TabLayout>(R.id.Tablayout).getTabAt(0)!!.select()
+        until("chairmen again") {
+            screen.get().supportFragmentManager.fragments.filterIsInstance<ChairmanFragment>().first().view
+                ?.findViewById<RecyclerView>(R.id.rcv_chairmanMember)?.adapter?.itemCount == 2
+        }
+    }
+
+    @Test
+    fun pagingGoesOnAfterAnOfflineTryAndAnEmptySecretaryAnswer() {
+        server.clear("Secretaries")
+        val fragment = currentMembersTab()
+        val tab = fragment.requireView()
+        val members = tab.findViewById<RecyclerView>(R.id.rcv_CurrentMember)
+        pick(tab, R.id.spiner_CommitteesYearList, 2)
+        until("first page") { members.adapter!!.itemCount == 10 }
+        // The secretaries' (empty) answer may come after the members' one; here it surely does.
+        fragment.CallApiGetCurrentMembersSecretaryList("1", "", "2024", "2025")
+        settle()
+        val network = fragment.requireActivity().getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        shadowOf(network).setActiveNetworkInfo(null)
+        scrollToEnd(tab)
+        settle()
+        assertEquals("Please Check Internet Connection.", latestToast())
+        shadowOf(network).setActiveNetworkInfo(online)
+        scrollToEnd(tab)
+        until("second page") { members.adapter!!.itemCount == 12 }
+    }
+
+    @Test
+    fun filterPickedWhileAPageLoadsDropsThatPage() {
+        val tab = currentMembersTab().requireView()
+        val members = tab.findViewById<RecyclerView>(R.id.rcv_CurrentMember)
+        pick(tab, R.id.spiner_CommitteesYearList, 2)
+        until("first page") { members.adapter!!.itemCount == 10 }
+        slowFirst("CurrentMembersList" to 2000L)
+        scrollToEnd(tab)
+        pick(tab, R.id.spiner_CommitteesList, 2)
+        until("enrolment") { label(tab, R.id.tv_CommitteesList) == "Enrolment Committee" && members.adapter!!.itemCount == 6 }
+        settle(2500)
+        assertEquals(6, members.adapter!!.itemCount)
     }
 }

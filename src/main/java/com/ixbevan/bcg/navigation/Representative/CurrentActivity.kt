@@ -259,6 +259,7 @@ class CurrentActivity : AppCompatActivity() {
         // don't show under new ones.
         if (page == "1") {
             currentMembersList.clear()
+            adapter.notifyDataSetChanged()
         }
         val map = JsonObject()
         map.addProperty("SearchValue", "")

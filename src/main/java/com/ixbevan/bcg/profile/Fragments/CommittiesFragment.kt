@@ -33,10 +33,22 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The Activity passed in here, not the fragment's own host, supplies the context for preferences,
- * the loader, toasts, snackbars, adapters and the font-scale change.
+ * The host Activity, taken on attach, supplies the context for preferences, the loader, toasts,
+ * snackbars, adapters and the font-scale change.
  */
-class CommittiesFragment(private val activity:Activity) :Fragment(){
+class CommittiesFragment() :Fragment(){
+    /** Set on attach, so the system can also re-create this fragment without arguments. */
+    private lateinit var activity: Activity
+
+    constructor(activity: Activity) : this() {
+        this.activity = activity
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = requireActivity()
+    }
+
     lateinit var binding : FragmentCommittiesBinding
     var prefManager : PrefManager? =null
     var customLoader = CustomLoader.Companion
@@ -48,6 +60,8 @@ class CommittiesFragment(private val activity:Activity) :Fragment(){
     var strCommitteesYearListName = ""
     var strfromYear = ""
     var strtoYear = ""
+    /** The latest members request; an older one still running is cancelled so it can't answer last. */
+    var membersCall: Call<BeanCommitteesMembersList>? = null
 
 
     override fun onCreateView(
@@ -84,8 +98,8 @@ class CommittiesFragment(private val activity:Activity) :Fragment(){
 
         // Both requests run at the same time and either may answer first. Each spinner calls the
         // members list on its first automatic selection, so that list is usually requested twice.
-        // The list shown is from whichever response arrives last. If committees answer first,
-        // FromYear and ToYear go out empty.
+        // The list shown is from the request sent last. If committees answer first, FromYear and
+        // ToYear go out empty in the first one.
         CallApiCommitteesYearList()
 
         CallApiCommitteesList()
@@ -149,7 +163,7 @@ class CommittiesFragment(private val activity:Activity) :Fragment(){
         }
 
         binding.spinerCommitteesList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Spinner position 0 is the "All" entry, committees start at position 1
                 if (position > 0 && committeesList.size >= position) {
                     binding.tvCommitteesList.text = committeesList[position - 1].title.toString()
@@ -224,7 +238,7 @@ class CommittiesFragment(private val activity:Activity) :Fragment(){
         }
 
         binding.spinerCommitteesYearList.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The year spinner has no "All" entry, so a position maps straight to its list
                 // index.
                 binding.tvCommitteesYearList.text = committeesYearList[position].title.toString()
@@ -267,6 +281,8 @@ class CommittiesFragment(private val activity:Activity) :Fragment(){
         Log.e("Request_GetCommitteesMembersList", params.toString())
 
         val call = service.GetCommitteesMembersList(params)
+        membersCall?.cancel()
+        membersCall = call
 
         if (activity.isOnline() == false) {
             Toast.makeText(activity, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
@@ -309,6 +325,8 @@ class CommittiesFragment(private val activity:Activity) :Fragment(){
 
                 override fun onFailure(call: Call<BeanCommitteesMembersList?>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
+                    // A request replaced by a newer one leaves the screen to that one.
+                    if (call.isCanceled) return
                     hideshimmer()
                     showNoData()
                 }

@@ -34,7 +34,20 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ChairmanFragment(private val activity: Activity) : Fragment() {
+class ChairmanFragment() : Fragment() {
+    // The host activity, taken on attach, so the system can also re-create this fragment without
+    // arguments (rotation, process restore).
+    private lateinit var activity: Activity
+
+    constructor(activity: Activity) : this() {
+        this.activity = activity
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = requireActivity()
+    }
+
     private lateinit var binding: FragmentChairmanBinding
     var prefManager: PrefManager? = null
     var customLoader = CustomLoader
@@ -87,8 +100,7 @@ class ChairmanFragment(private val activity: Activity) : Fragment() {
                     response: Response<BeanChairmanList>
                 ) {
                     // This makes llMain visible before the outcome is known; showData or
-                    // showNoData then settles it. A null body calls neither, so llMain stays
-                    // visible beside the snackbar.
+                    // showNoData then settles it.
                     hideshimmer()
                     Log.e("Response_GetChairmanList", Gson().toJson(response.body()) + "___")
                     if ((response.body()) != null) {
@@ -118,6 +130,7 @@ class ChairmanFragment(private val activity: Activity) : Fragment() {
 
                         }
                     } else {
+                        showNoData()
                         CommonUtils.showSnackBar(activity, Validation.SOMETHING_WRONG)
                     }
                 }
@@ -149,7 +162,7 @@ class ChairmanFragment(private val activity: Activity) : Fragment() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 pos: Int,
                 id: Long
             ) {

@@ -38,7 +38,19 @@ import retrofit2.Response
  * This fragment lists current members and secretaries for the committee and year chosen in two
  * spinners. It loads more member pages as the scroll view reaches its bottom.
  */
-class CurrentMemberFragment(private val activity: Activity) : Fragment() {
+class CurrentMemberFragment() : Fragment() {
+    // The host activity, taken on attach, so the system can also re-create this fragment without
+    // arguments (rotation, process restore).
+    private lateinit var activity: Activity
+
+    constructor(activity: Activity) : this() {
+        this.activity = activity
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = requireActivity()
+    }
 
     private lateinit var binding: FragmentCurrentMemberBinding
     var prefManager: PrefManager? = null
@@ -57,6 +69,10 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
     var getmore = true
     lateinit var adapter: CurrentMemberAdapter
     val currentMembersList = arrayListOf<BeanCurrentMembersList.CurrentMembers>()
+    // The latest member and secretary requests; an older one still running is cancelled so it
+    // can't answer last with rows for filters no longer selected.
+    var membersCall: Call<BeanCurrentMembersList>? = null
+    var secretaryCall: Call<BeanCurrentMembersList>? = null
 
 
     override fun onCreateView(
@@ -194,7 +210,7 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
         binding.spinerCommitteesList.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View, position: Int, id: Long
+                    parent: AdapterView<*>, view: View?, position: Int, id: Long
                 ) {
 
                     // Position 0 is the "All" entry, so committees are shifted by one
@@ -290,7 +306,7 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
         binding.spinerCommitteesYearList.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View, position: Int, id: Long
+                    parent: AdapterView<*>, view: View?, position: Int, id: Long
                 ) {
 
                     binding.tvCommitteesYearList.text =
@@ -340,12 +356,13 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
         page: String, strCommitteesListId: String, strfromYear: String, strtoYear: String
     ) {
         // This is cleared before the request so further scroll events can't start a second page
-        // load. It is set back only in onResponse.
+        // load. It is set back in onResponse, or at once when offline.
         getmore = false
-        // Page "1" means a fresh query, so old rows are dropped before the request. They are
-        // dropped again when the response arrives, in case a later page was appended in between.
+        // Page "1" means a fresh query, so old rows are dropped before the request (and the list
+        // told). They are dropped again when the response arrives.
         if (page.equals("1")) {
             currentMembersList.clear()
+            adapter.notifyDataSetChanged()
         }
         val `object` = JsonObject()
         `object`.addProperty("SearchValue", "")
@@ -359,14 +376,20 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
 
         Log.e("Request_GetCurrentMembersList", `object`.toString())
         val call = service.GetCurrentMembersList(`object`)
+        membersCall?.cancel()
+        membersCall = call
 
         // When offline, no request is sent, and page 1 falls straight to the no-data state.
         if (!isOnline(activity)) {
             Toast.makeText(activity, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
             hideshimmer()
+            // Nothing was asked for, so scrolling may ask for this page again once back online.
+            getmore = true
             // Later pages keep the rows already shown.
             if (page.equals("1")) {
                 showNoData()
+            } else {
+                this.page = page.toInt() - 1
             }
         } else {
             // The first page replaces the list with the shimmer. Later pages keep the rows visible
@@ -430,6 +453,8 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
 
                 override fun onFailure(call: Call<BeanCurrentMembersList>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
+                    // A request replaced by a newer one leaves the screen to that one.
+                    if (call.isCanceled) return
                     getnewdata = false
                     customLoader.stopAnim()
                     hideshimmer()
@@ -516,6 +541,8 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
         // This uses the same endpoint as the member list. The secretaries are read from
         // currentMembersSecretaryList in that response.
         val call = service.GetCurrentMembersList(`object`)
+        secretaryCall?.cancel()
+        secretaryCall = call
 
         if (!isOnline(activity)) {
             Toast.makeText(activity, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
@@ -532,14 +559,11 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
 
                     if (response.body() != null) {
                         if (response.body()!!.status.equals("True")) {
+                            // Member paging (getnewdata) is left to the member list's answers.
                             if (response.body()!!.currentMembersSecretaryList.size != 0) {
-                                // This writes the same getnewdata flag as the member list, so this
-                                // response also decides whether scrolling loads more members.
-                                getnewdata = true
                                 showDataSecretary()
                                 setCurrentSecretaryMembers(response.body()!!.currentMembersSecretaryList)
                             } else {
-                                getnewdata = false
                                 // No secretaries for this filter: the previous filter's rows go.
                                 setCurrentSecretaryMembers(response.body()!!.currentMembersSecretaryList)
                                 if (page.equals("1")) {
@@ -550,21 +574,18 @@ class CurrentMemberFragment(private val activity: Activity) : Fragment() {
                             }
 
                         } else {
-                            getnewdata = false
                             if (page.equals("1")) {
                                 showNoData()
                                 CommonUtils.showSnackBar(activity, response.body()!!.statusMessage)
                             }
 
                         }
-                    } else {
-                        getnewdata = false
                     }
                 }
 
                 override fun onFailure(call: Call<BeanCurrentMembersList>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
-                    getnewdata = false
+                    if (call.isCanceled) return
                     if (page.equals("1")) {
                         showNoData()
                     }
