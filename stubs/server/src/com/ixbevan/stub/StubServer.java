@@ -54,10 +54,19 @@ public final class StubServer {
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */
     public static StubServer start(int port) {
+        return start(port, new CouncilApi(CouncilApi.loadData()));
+    }
+
+    /** After stop(): a server on the same port that goes on with this one's data and state. */
+    public StubServer restart() {
+        return start(port(), api);
+    }
+
+    private static StubServer start(int port, CouncilApi api) {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService executor = Executors.newFixedThreadPool(4);
-            StubServer server = new StubServer(http, executor, new CouncilApi(CouncilApi.loadData()));
+            StubServer server = new StubServer(http, executor, api);
             http.createContext("/", server::handle);
             http.setExecutor(executor);
             http.start();

@@ -25,6 +25,7 @@ import com.ixbevan.bcg.utils.PrefManager
 import com.ixbevan.bcg.utils.Validation
 import com.ixbevan.remotepcb.retrofit.isOnline
 import com.ixbevan.remotepcbvendor.Retrofit.CustomLoader
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -142,8 +143,10 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
 
         Log.e("Request_AdvocatePayNow", request.toString())
         var call = service.AdvocatePayNow(prefManager!!.getPrefValue(PrefManager.hashToken)!!, request)
+        // The payment has already gone through, so a lost connection offers to send it again.
         if (!isOnline(this)) {
-            Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
+            Snackbar.make(binding.root, "Please Check Internet Connection.", Snackbar.LENGTH_INDEFINITE)
+                .setAction("Retry") { callAdvocatePayNow(transactionId) }.show()
         } else {
             customLoader.startAnim()
 
@@ -176,6 +179,8 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
                         Log.e("TAG", t.message!!)
                     }
                     customLoader.stopAnim()
+                    Snackbar.make(binding.root, Validation.SOMETHING_WRONG, Snackbar.LENGTH_INDEFINITE)
+                        .setAction("Retry") { callAdvocatePayNow(transactionId) }.show()
                 }
 
             })

@@ -68,6 +68,23 @@ class PaymentTest : AppTest() {
     }
 
     @Test
+    fun payNowLostToTheNetworkCanBeSentAgain() {
+        loginAs(WITH_OTP[0], WITH_OTP[1])
+        saveRazorpayKeys()
+        val summary = openSummary()
+        summary.findViewById<View>(R.id.txt_PayNow).performClick()
+        waitFor("checkout opened") { summary.strRazorpayId.startsWith("order_") }
+        server.stop()
+        summary.onPaymentSuccess("pay_stub0002")
+        val retry = com.google.android.material.R.id.snackbar_action
+        waitFor("retry offered") { summary.findViewById<TextView>(retry)?.text == "Retry" }
+        server = server.restart()
+        summary.findViewById<View>(retry).performClick()
+        waitFor("payment recorded") { server.payments().size == 1 }
+        assertEquals("pay_stub0002", server.payments().single()["TransactionId"].asString)
+    }
+
+    @Test
     fun failedOrderReenablesPayNow() {
         loginAs(WITH_OTP[0], WITH_OTP[1])
         saveRazorpayKeys(authorization = "Basic bm90LXRoZS1rZXk6bm8=")
