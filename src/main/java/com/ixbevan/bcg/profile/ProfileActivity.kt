@@ -74,8 +74,8 @@ class ProfileActivity : AppCompatActivity() {
             startActivity(Intent(this, NotificationActivity::class.java), bundle)
         }
         binding.imgReceipts.setOnClickListener {
-            // Disabled so repeated taps cannot queue duplicate receipt requests; only the two
-            // callbacks re-enable it.
+            // Disabled so repeated taps cannot queue duplicate receipt requests; the two callbacks
+            // or the no-network message re-enable it.
             binding.imgReceipts.isEnabled = false
             callApiGetAdvocateReceipts()
         }
@@ -114,6 +114,7 @@ class ProfileActivity : AppCompatActivity() {
         // The call is built either way but is only enqueued when a network is available.
         if (!CommonUtils.isNetworkAvailable(this)) {
             CommonUtils.showSnackBar(this, Validation.INTERNET_ERROR)
+            binding.imgReceipts.isEnabled = true
         } else {
             call.enqueue(object : Callback<BeanAdvocateReceipt> {
                 @SuppressLint("SetTextI18n")

@@ -1,6 +1,7 @@
 package com.ixbevan.bcg.profile
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Profile: the advocate's detail, the receipts sheet and a receipt's download. */
 class ProfileTest : AppTest() {
@@ -49,6 +51,16 @@ class ProfileTest : AppTest() {
         waitFor("advocate detail") { text(profile, R.id.txt_EnrolmentNo) == "G/4321/2005" }
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.LL_GAWFSuspend).visibility)
         assertEquals(View.GONE, profile.findViewById<View>(R.id.LL_Payment).visibility)
+    }
+
+    @Test
+    fun offlineReceiptsTapLeavesTheButtonEnabled() {
+        loginAs(WITH_OTP[0], WITH_OTP[1])
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        waitFor("advocate detail") { text(profile, R.id.txt_EnrolmentNo) == "G/1234/2010" }
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        profile.findViewById<View>(R.id.img_Receipts).performClick()
+        assertTrue(profile.findViewById<View>(R.id.img_Receipts).isEnabled)
     }
 
     @Test
