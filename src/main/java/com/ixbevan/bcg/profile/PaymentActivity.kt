@@ -200,6 +200,8 @@ class PaymentActivity : AppCompatActivity() {
                     if (apicallcount == totalapi) {
                         customLoader.stopAnim()
                     }
+                    // Without a year list no second request follows, so the loader stops here.
+                    customLoader.stopAnim()
                 }
             }
             )

@@ -9,6 +9,7 @@ import com.ixbevan.bcg.R
 import com.ixbevan.bcg.bottomNavigation.BottomNavigationActivity
 import com.ixbevan.bcg.profile.ProfileTest.Companion.openReceipts
 import com.ixbevan.bcg.utils.Constant
+import com.ixbevan.remotepcbvendor.Retrofit.CustomLoader
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -82,6 +83,14 @@ class PaymentTest : AppTest() {
         summary.findViewById<View>(retry).performClick()
         waitFor("payment recorded") { server.payments().size == 1 }
         assertEquals("pay_stub0002", server.payments().single()["TransactionId"].asString)
+    }
+
+    @Test
+    fun failedYearListStopsTheLoader() {
+        loginAs(WITH_OTP[0], WITH_OTP[1])
+        server.stop()
+        Robolectric.buildActivity(PaymentActivity::class.java).setup()
+        waitFor("loader stopped") { !CustomLoader.dialog!!.isShowing }
     }
 
     @Test
