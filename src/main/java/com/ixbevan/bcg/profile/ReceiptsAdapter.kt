@@ -140,10 +140,10 @@ class ReceiptsAdapter(var context: Activity, private val advocateReceipts: List<
                     } else CommonUtils.showSnackBar(context, Validation.SOMETHING_WRONG)
                 }
 
-                // A transport failure is only logged; the user sees no message.
                 override fun onFailure(call: Call<BeanAdvocateReceiptDownload?>, t: Throwable) {
                     t.message?.let { Log.e("TAG", it) }
                     customLoader.stopAnim()
+                    CommonUtils.showSnackBar(context, Validation.SOMETHING_WRONG)
                 }
             })
         }
@@ -159,33 +159,34 @@ class ReceiptsAdapter(var context: Activity, private val advocateReceipts: List<
 
             binding.apply {
 
-                // A field whose string form is empty leaves its view's current text unchanged.
+                // A field whose string form is empty clears its view, so a recycled row keeps
+                // nothing of the receipt it showed before.
                 if (data.aDay.toString() != "") {
                     txtDay!!.text = data.aDay.toString()
-                }
+                } else txtDay!!.text = ""
                 if (data.aMonthName.toString() != "") {
                     txtMonth!!.text = data.aMonthName
-                }
+                } else txtMonth!!.text = ""
                 if (data.aYear.toString() != "") {
                     txtYear!!.text = data.aYear.toString()
-                }
+                } else txtYear!!.text = ""
 
                 if (data.feeHadeT.toString() != "") {
                     txtFeeHadeT!!.text = data.feeHadeT
-                }
+                } else txtFeeHadeT!!.text = ""
 
                 if (data.receiptTypeStatus.toString() != "") {
                     txtReceiptTypeStatus!!.text = data.receiptTypeStatus
-                }
+                } else txtReceiptTypeStatus!!.text = ""
 
                 if (data.voucherNo.toString() != "") {
                     // A voucher number of 123 shows as "Receipt.No : 123".
                     txtVoucherNo!!.text = "Receipt.No : " + data.voucherNo
-                }
+                } else txtVoucherNo!!.text = ""
                 if (data.netAmount.toString() != "") {
                     // A net amount of 500 shows as "Rs. 500".
                     txtAmount!!.text = "Rs. " + data.netAmount
-                }
+                } else txtAmount!!.text = ""
 
                 LLDownload.setOnClickListener {
 
