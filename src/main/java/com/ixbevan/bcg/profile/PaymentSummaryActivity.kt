@@ -64,9 +64,9 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        adjustFontScale(this, this.resources.configuration)
         binding = ActivityPaymentsummaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        adjustFontScale(this, this.resources.configuration)
         memoryAllocation()
         setListner()
     }
@@ -162,7 +162,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
                             CommonUtils.showSnackBar(this@PaymentSummaryActivity, response.body()!!.statusMessage)
                             var intent = Intent(this@PaymentSummaryActivity, BottomNavigationActivity::class.java)
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                             finishAffinity()
 
@@ -227,6 +227,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
                     }
                 } catch (ex: Exception) {
                     binding.txtPayNow.isEnabled = true
+                    Toast.makeText(this@PaymentSummaryActivity, Validation.SOMETHING_WRONG, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -276,6 +277,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
     override fun onPaymentError(code: Int, response: String?) {
         Log.e("Payment_Error", code.toString()+response)
         Toast.makeText(this, "Payment failed:", Toast.LENGTH_SHORT).show()
+        binding.txtPayNow.isEnabled = true
     }
 
     private fun callApiGetAdvocateDetail() {
