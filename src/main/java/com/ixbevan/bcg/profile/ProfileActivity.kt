@@ -45,10 +45,11 @@ class ProfileActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Pins fontScale to 1.0 before inflating, so the layout ignores the system font size
+        // setting.
+        adjustFontScale(this, resources.configuration)
         binding = ActivityProfileV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Pins fontScale to 1.0 so the layout ignores the system font size setting.
-        adjustFontScale(this, resources.configuration)
         memoryAllocation()
         setListner()
     }
@@ -150,6 +151,7 @@ class ProfileActivity : AppCompatActivity() {
                 override fun onFailure(call: Call<BeanAdvocateReceipt>, t: Throwable) {
                     binding.imgReceipts.isEnabled = true
                     t.message?.let { Log.e("TAG", it) }
+                    CommonUtils.showSnackBar(this@ProfileActivity, Validation.SOMETHING_WRONG)
 
                 }
             })
@@ -205,6 +207,7 @@ class ProfileActivity : AppCompatActivity() {
                     } else {
                         // Retrofit gives a null body for non-2xx replies, so this also covers
                         // server errors.
+                        showNoData()
                         CommonUtils.showSnackBar(
                             this@ProfileActivity,
                             Validation.SOMETHING_WRONG
