@@ -51,9 +51,9 @@ class PaymentActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        adjustFontScale(this, resources.configuration)
         binding = ActivityPaymentV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        adjustFontScale(this, resources.configuration)
         prefManager = PrefManager(this@PaymentActivity)
         customLoader.CustomLoader(this)
         memoryAllocation()
@@ -184,6 +184,8 @@ class PaymentActivity : AppCompatActivity() {
                             }
                         } catch (e: Exception) {
                             Log.e("Error", e.message.toString())
+                            customLoader.stopAnim()
+                            CommonUtils.showSnackBar(this@PaymentActivity, Validation.SOMETHING_WRONG)
                         }
                     } else {
                         customLoader.stopAnim()
