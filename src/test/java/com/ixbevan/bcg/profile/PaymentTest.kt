@@ -34,7 +34,7 @@ class PaymentTest : AppTest() {
         val rows = payment.findViewById<RecyclerView>(R.id.rcv_PremiumYearList)
         waitFor("payment rows") { rows.childCount == 3 }
         assertTrue(texts(payment.window.decorView).contains("\u20b9 1700.0"))   // the period's total
-        // Each row shows the selected period's years (rows were built before the years were set).
+        // Each row shows the selected period's years (set before the rows are built).
         assertEquals("2021 - 2023", rows.getChildAt(0).findViewById<TextView>(R.id.txt_Year).text.toString())
         payment.findViewById<View>(R.id.txt_Proceedtopayment).performClick()
         val summary = Robolectric.buildActivity(PaymentSummaryActivity::class.java, nextStarted(payment)).setup().get()
