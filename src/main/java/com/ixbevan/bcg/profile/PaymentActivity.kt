@@ -120,7 +120,8 @@ class PaymentActivity : AppCompatActivity() {
             binding.txtMobileNo.text =
                 prefManager!!.getPrefValue(PrefManager.userContactNumber)
         }
-        binding.txtEnrollmentYear.text = prefManager!!.getPrefValue(PrefManager.enroNumber)
+        // An enrolment number such as "G/1234/2010" ends with its year.
+        binding.txtEnrollmentYear.text = prefManager!!.getPrefValue(PrefManager.enroNumber)!!.substringAfterLast("/")
         callApiAdvocateNumberOfPremiumYear()
     }
 
