@@ -51,9 +51,9 @@ class PaymentActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        adjustFontScale(this, resources.configuration)
         binding = ActivityPaymentV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        adjustFontScale(this, resources.configuration)
         prefManager = PrefManager(this@PaymentActivity)
         customLoader.CustomLoader(this)
         memoryAllocation()
@@ -120,7 +120,8 @@ class PaymentActivity : AppCompatActivity() {
             binding.txtMobileNo.text =
                 prefManager!!.getPrefValue(PrefManager.userContactNumber)
         }
-        binding.txtEnrollmentYear.text = prefManager!!.getPrefValue(PrefManager.enroNumber)
+        // An enrolment number such as "G/1234/2010" ends with its year.
+        binding.txtEnrollmentYear.text = prefManager!!.getPrefValue(PrefManager.enroNumber)!!.substringAfterLast("/")
         callApiAdvocateNumberOfPremiumYear()
     }
 
@@ -184,6 +185,8 @@ class PaymentActivity : AppCompatActivity() {
                             }
                         } catch (e: Exception) {
                             Log.e("Error", e.message.toString())
+                            customLoader.stopAnim()
+                            CommonUtils.showSnackBar(this@PaymentActivity, Validation.SOMETHING_WRONG)
                         }
                     } else {
                         customLoader.stopAnim()
@@ -200,6 +203,8 @@ class PaymentActivity : AppCompatActivity() {
                     if (apicallcount == totalapi) {
                         customLoader.stopAnim()
                     }
+                    // Without a year list no second request follows, so the loader stops here.
+                    customLoader.stopAnim()
                 }
             }
             )

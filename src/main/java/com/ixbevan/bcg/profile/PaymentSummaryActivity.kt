@@ -25,6 +25,7 @@ import com.ixbevan.bcg.utils.PrefManager
 import com.ixbevan.bcg.utils.Validation
 import com.ixbevan.remotepcb.retrofit.isOnline
 import com.ixbevan.remotepcbvendor.Retrofit.CustomLoader
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -63,9 +64,9 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        adjustFontScale(this, this.resources.configuration)
         binding = ActivityPaymentsummaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        adjustFontScale(this, this.resources.configuration)
         memoryAllocation()
         setListner()
     }
@@ -142,8 +143,10 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
 
         Log.e("Request_AdvocatePayNow", request.toString())
         var call = service.AdvocatePayNow(prefManager!!.getPrefValue(PrefManager.hashToken)!!, request)
+        // The payment has already gone through, so a lost connection offers to send it again.
         if (!isOnline(this)) {
-            Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
+            Snackbar.make(binding.root, "Please Check Internet Connection.", Snackbar.LENGTH_INDEFINITE)
+                .setAction("Retry") { callAdvocatePayNow(transactionId) }.show()
         } else {
             customLoader.startAnim()
 
@@ -159,7 +162,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
                             CommonUtils.showSnackBar(this@PaymentSummaryActivity, response.body()!!.statusMessage)
                             var intent = Intent(this@PaymentSummaryActivity, BottomNavigationActivity::class.java)
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                             finishAffinity()
 
@@ -176,6 +179,8 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
                         Log.e("TAG", t.message!!)
                     }
                     customLoader.stopAnim()
+                    Snackbar.make(binding.root, Validation.SOMETHING_WRONG, Snackbar.LENGTH_INDEFINITE)
+                        .setAction("Retry") { callAdvocatePayNow(transactionId) }.show()
                 }
 
             })
@@ -222,6 +227,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
                     }
                 } catch (ex: Exception) {
                     binding.txtPayNow.isEnabled = true
+                    Toast.makeText(this@PaymentSummaryActivity, Validation.SOMETHING_WRONG, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -271,6 +277,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
     override fun onPaymentError(code: Int, response: String?) {
         Log.e("Payment_Error", code.toString()+response)
         Toast.makeText(this, "Payment failed:", Toast.LENGTH_SHORT).show()
+        binding.txtPayNow.isEnabled = true
     }
 
     private fun callApiGetAdvocateDetail() {

@@ -45,10 +45,11 @@ class ProfileActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Pins fontScale to 1.0 before inflating, so the layout ignores the system font size
+        // setting.
+        adjustFontScale(this, resources.configuration)
         binding = ActivityProfileV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Pins fontScale to 1.0 so the layout ignores the system font size setting.
-        adjustFontScale(this, resources.configuration)
         memoryAllocation()
         setListner()
     }
@@ -74,8 +75,8 @@ class ProfileActivity : AppCompatActivity() {
             startActivity(Intent(this, NotificationActivity::class.java), bundle)
         }
         binding.imgReceipts.setOnClickListener {
-            // Disabled so repeated taps cannot queue duplicate receipt requests; only the two
-            // callbacks re-enable it.
+            // Disabled so repeated taps cannot queue duplicate receipt requests; the two callbacks
+            // or the no-network message re-enable it.
             binding.imgReceipts.isEnabled = false
             callApiGetAdvocateReceipts()
         }
@@ -114,6 +115,7 @@ class ProfileActivity : AppCompatActivity() {
         // The call is built either way but is only enqueued when a network is available.
         if (!CommonUtils.isNetworkAvailable(this)) {
             CommonUtils.showSnackBar(this, Validation.INTERNET_ERROR)
+            binding.imgReceipts.isEnabled = true
         } else {
             call.enqueue(object : Callback<BeanAdvocateReceipt> {
                 @SuppressLint("SetTextI18n")
@@ -149,6 +151,7 @@ class ProfileActivity : AppCompatActivity() {
                 override fun onFailure(call: Call<BeanAdvocateReceipt>, t: Throwable) {
                     binding.imgReceipts.isEnabled = true
                     t.message?.let { Log.e("TAG", it) }
+                    CommonUtils.showSnackBar(this@ProfileActivity, Validation.SOMETHING_WRONG)
 
                 }
             })
@@ -204,6 +207,7 @@ class ProfileActivity : AppCompatActivity() {
                     } else {
                         // Retrofit gives a null body for non-2xx replies, so this also covers
                         // server errors.
+                        showNoData()
                         CommonUtils.showSnackBar(
                             this@ProfileActivity,
                             Validation.SOMETHING_WRONG

@@ -9,6 +9,7 @@ import com.ixbevan.bcg.R
 import com.ixbevan.bcg.bottomNavigation.BottomNavigationActivity
 import com.ixbevan.bcg.profile.ProfileTest.Companion.openReceipts
 import com.ixbevan.bcg.utils.Constant
+import com.ixbevan.remotepcbvendor.Retrofit.CustomLoader
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +34,7 @@ class PaymentTest : AppTest() {
         val rows = payment.findViewById<RecyclerView>(R.id.rcv_PremiumYearList)
         waitFor("payment rows") { rows.childCount == 3 }
         assertTrue(texts(payment.window.decorView).contains("\u20b9 1700.0"))   // the period's total
-        // Each row shows the selected period's years (rows were built before the years were set).
+        // Each row shows the selected period's years (set before the rows are built).
         assertEquals("2021 - 2023", rows.getChildAt(0).findViewById<TextView>(R.id.txt_Year).text.toString())
         payment.findViewById<View>(R.id.txt_Proceedtopayment).performClick()
         val summary = Robolectric.buildActivity(PaymentSummaryActivity::class.java, nextStarted(payment)).setup().get()
@@ -65,6 +66,31 @@ class PaymentTest : AppTest() {
 
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertTrue(texts(openReceipts(profile)).contains("Rs. 1700.0"))
+    }
+
+    @Test
+    fun payNowLostToTheNetworkCanBeSentAgain() {
+        loginAs(WITH_OTP[0], WITH_OTP[1])
+        saveRazorpayKeys()
+        val summary = openSummary()
+        summary.findViewById<View>(R.id.txt_PayNow).performClick()
+        waitFor("checkout opened") { summary.strRazorpayId.startsWith("order_") }
+        server.stop()
+        summary.onPaymentSuccess("pay_stub0002")
+        val retry = com.google.android.material.R.id.snackbar_action
+        waitFor("retry offered") { summary.findViewById<TextView>(retry)?.text == "Retry" }
+        server = server.restart()
+        summary.findViewById<View>(retry).performClick()
+        waitFor("payment recorded") { server.payments().size == 1 }
+        assertEquals("pay_stub0002", server.payments().single()["TransactionId"].asString)
+    }
+
+    @Test
+    fun failedYearListStopsTheLoader() {
+        loginAs(WITH_OTP[0], WITH_OTP[1])
+        server.stop()
+        Robolectric.buildActivity(PaymentActivity::class.java).setup()
+        waitFor("loader stopped") { !CustomLoader.dialog!!.isShowing }
     }
 
     @Test
