@@ -2,10 +2,12 @@ package com.ixbevan.bcg
 
 import android.app.Activity
 import android.app.Dialog
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -88,6 +90,24 @@ abstract class AppTest {
     }
 
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /**
+     * Scrolls [list] to its end while offline (the app says so), then again once online until it
+     * holds [total] rows: a page missed offline is asked for again.
+     */
+    fun scrollToEndOfflineThenOnline(list: RecyclerView, total: Int) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        list.smoothScrollBy(0, 100_000)
+        waitFor("offline") { idleFor(100); latestToast() == "Please Check Internet Connection." }
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        waitFor("next page") {
+            if (list.scrollState == RecyclerView.SCROLL_STATE_IDLE) list.smoothScrollBy(0, 100_000)
+            idleFor(100)
+            list.adapter?.itemCount == total
+        }
+    }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 

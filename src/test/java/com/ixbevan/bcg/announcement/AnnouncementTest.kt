@@ -1,6 +1,5 @@
 package com.ixbevan.bcg.announcement
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,6 @@ import com.ixbevan.bcg.bottomNavigation.fragment.AnnouncementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** The Announcements tab: paged list, read more / less, each row's own attachment, no-data states. */
 class AnnouncementTest : AppTest() {
@@ -62,17 +60,7 @@ class AnnouncementTest : AppTest() {
     fun scrollWhileOfflineLeavesPagingOnForLater() {
         val list = openTab().findViewById<RecyclerView>(R.id.rcv_Accouncement)
         waitFor("first page") { list.adapter?.itemCount == 10 }
-        val network = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-        val online = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        network.setActiveNetworkInfo(null)
-        list.smoothScrollBy(0, 100_000)
-        waitFor("offline") { idleFor(100); latestToast() == "Please Check Internet Connection." }
-        network.setActiveNetworkInfo(online)
-        waitFor("second page") {
-            if (list.scrollState == RecyclerView.SCROLL_STATE_IDLE) list.smoothScrollBy(0, 100_000)
-            idleFor(100)
-            list.adapter?.itemCount == 12
-        }
+        scrollToEndOfflineThenOnline(list, 12)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixbevan.bcg.download
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -21,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -81,17 +79,7 @@ class DownloadsTest : AppTest() {
         val activity = Robolectric.buildActivity(DownloadsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rcv_downloadsTitle)
         waitFor("first page") { list.adapter?.itemCount == 10 }
-        val network = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-        val online = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        network.setActiveNetworkInfo(null)
-        list.smoothScrollBy(0, 100_000)
-        waitFor("offline") { idleFor(100); latestToast() == "Please Check Internet Connection." }
-        network.setActiveNetworkInfo(online)
-        waitFor("second page") {
-            if (list.scrollState == RecyclerView.SCROLL_STATE_IDLE) list.smoothScrollBy(0, 100_000)
-            idleFor(100)
-            list.adapter?.itemCount == 12
-        }
+        scrollToEndOfflineThenOnline(list, 12)
     }
 
     @Test
