@@ -101,7 +101,7 @@ public class CommonUtils {
             Glide.with(context).load(url).dontTransform()
                     .placeholder(R.drawable.placeholder).error(R.drawable.placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView);
-        } catch (Exception imgexcept) {
+        } catch (Exception e) {
             imageView.setImageResource(R.drawable.placeholder);
         }
 
@@ -115,7 +115,7 @@ public class CommonUtils {
             Glide.with(context).load(id).dontTransform()
                     .placeholder(R.drawable.placeholder).error(R.drawable.placeholder).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView);
-        } catch (Exception imgexcept) {
+        } catch (Exception e) {
             imageView.setImageResource(R.drawable.placeholder);
         }
     }
@@ -132,7 +132,7 @@ public class CommonUtils {
             File file=new File(url);
             // The file name gets a millisecond prefix, e.g. "1700000000000report.pdf", so repeated
             // downloads of one file don't overwrite each other.
-            String filename= String.valueOf(System.currentTimeMillis()) + file.getName();
+            String filename= System.currentTimeMillis() + file.getName();
             // The base url is the path with the file name cut out. Retrofit then requests only the
             // file name relative to it.
             String baseurl=file.getPath().replace(file.getName(),"");
@@ -165,19 +165,18 @@ public class CommonUtils {
     }
 
     public static void OpenFile(Context context,String url){
-        String imagePath = url;
         Intent openIntent = new Intent(Intent.ACTION_VIEW);
         // Lets the chosen app read the content Uri handed to it.
         openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        File file = new File(imagePath);
+        File file = new File(url);
         Uri uri = Uri.fromFile(file);
-        String extensn = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensn);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         // The authority must equal a FileProvider declared as "<package>.provider", and the
         // file must sit under one of its paths, or getUriForFile throws
         // IllegalArgumentException.
         Uri fileUri = FileProvider.getUriForFile(context,context.getApplicationContext().getPackageName()+".provider",file);
-        if (extensn.equalsIgnoreCase("") || mimeType == null) {
+        if (extension.equalsIgnoreCase("") || mimeType == null) {
             openIntent.setDataAndType(fileUri, "text/*");
         } else {
             openIntent.setDataAndType(fileUri, mimeType);
@@ -189,13 +188,13 @@ public class CommonUtils {
      * Builds a fresh Retrofit and OkHttpClient for each call, pointing at the given base url. The
      * result is always an ApiInterface.
      */
-    private static <T> T createService(String baseUrl) {
+    private static ApiInterface createService(String baseUrl) {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(new OkHttpClient.Builder().build())
                 .build();
-        return (T) retrofit.create(ApiInterface.class);
+        return retrofit.create(ApiInterface.class);
     }
 
     //unauthorised
@@ -266,8 +265,8 @@ public class CommonUtils {
         view.setEnabled(false);
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one, normally the main thread.
-        Handler handler_ = new Handler();
-        handler_.postDelayed(() -> view.setEnabled(true), 700);
+        Handler handler = new Handler();
+        handler.postDelayed(() -> view.setEnabled(true), 700);
     }
 
 
