@@ -43,9 +43,9 @@ public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>
     }
 
     @Override
-    protected String doInBackground(ResponseBody... pairs) {
+    protected String doInBackground(ResponseBody... bodies) {
         // Only the first body is used. The result is always null.
-        saveToDisk(pairs[0], filename);
+        saveToDisk(bodies[0], filename);
 
         return null;
     }
@@ -85,7 +85,7 @@ public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>
             // Prefixing the timestamp again keeps file names unique in the Downloads folder.
             File destinationFile = new File(Environment.
                     getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS
-                    ), String.valueOf(System.currentTimeMillis()) + filename);
+                    ), System.currentTimeMillis() + filename);
             filepath = destinationFile.getAbsolutePath();
 
             InputStream is = null;
@@ -117,8 +117,7 @@ public class DownloadManager extends AsyncTask<ResponseBody, Pair<Integer, Long>
 
             } catch (IOException e) {
                 e.printStackTrace();
-                Pair<Integer, Long> pairs = new Pair<>(-1, -1L);
-                doProgress(pairs);
+                doProgress(new Pair<>(-1, -1L));
                 Log.d("TAG", "Failed to save the file!");
             } finally {
                 // An IOException from close() is caught by the outer handler and only logged.
