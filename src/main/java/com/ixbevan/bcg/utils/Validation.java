@@ -98,7 +98,7 @@ public class Validation {
      * Returns true when target has text and false when it is null or empty, so callers treat true
      * as "filled in".
      */
-    public static boolean isFieldBlank(CharSequence target) {
+    public static boolean isFieldFilled(CharSequence target) {
 
         return !TextUtils.isEmpty(target);
     }
