@@ -87,17 +87,16 @@ object DialogLogin {
         val month = c[Calendar.MONTH]
         val dayOfMonth = c[Calendar.DAY_OF_MONTH]
         val datePickerDialog =
-            DatePickerDialog(activity!!, R.style.DateDialogTheme, { view, year, monthOfYear, dayOfMonth ->
+            DatePickerDialog(activity, R.style.DateDialogTheme, { view, year, monthOfYear, dayOfMonth ->
                 edtDate.text =
                     (monthOfYear + 1).toString() + "-" + dayOfMonth + "-" + year
-                val strDate = Integer.toString(dayOfMonth) + "-" + Integer.toString(monthOfYear + 1) + "-" + year
+                val strDate = dayOfMonth.toString() + "-" + (monthOfYear + 1) + "-" + year
                 val inFormat = SimpleDateFormat("dd-MM-yyyy")
                 val outgoingFormat = SimpleDateFormat("dd-MM-yyyy")
                 val responseFormat = SimpleDateFormat("yyyy-MM-dd")
                 try {
                     val date = inFormat.parse(strDate)
-                    val monthString = outgoingFormat.format(date)
-                    edtDate.text = monthString
+                    edtDate.text = outgoingFormat.format(date)
                     strDOB = responseFormat.format(date)
                 } catch (e: ParseException) {
                     e.printStackTrace()
@@ -126,12 +125,10 @@ object DialogLogin {
 
 
     fun getDeviceDetails(): String {
-        val manufacturer: String = Build.MODEL
-        return manufacturer
+        return Build.MODEL
     }
     fun getDeviceVersion(): String {
-        var release = Build.VERSION.RELEASE
-        return release
+        return Build.VERSION.RELEASE
     }
 
     internal fun CallApiUserLogin(strENo: String, strDOB: String) {
@@ -161,23 +158,23 @@ object DialogLogin {
                         if (response.body()!!.status == "True") {
                             prefManager?.savePrefValue(
                                 PrefManager.advocateId,
-                                response.body()!!.advocateLoginDetail[0].advocateId.toString() + ""
+                                response.body()!!.advocateLoginDetail[0].advocateId.toString()
                             )
                             prefManager?.savePrefValue(
                                 PrefManager.userName,
-                                response.body()!!.advocateLoginDetail[0].fullName.toString().trim() + ""
+                                response.body()!!.advocateLoginDetail[0].fullName.toString().trim()
                             )
                             prefManager?.savePrefValue(
                                 PrefManager.userEmail,
-                                response.body()!!.advocateLoginDetail[0].emailAddress.toString().trim() + ""
+                                response.body()!!.advocateLoginDetail[0].emailAddress.toString().trim()
                             )
                             prefManager?.savePrefValue(
                                 PrefManager.userContactNumber,
-                                response.body()!!.advocateLoginDetail[0].contactNumber.toString().trim() + ""
+                                response.body()!!.advocateLoginDetail[0].contactNumber.toString().trim()
                             )
                             prefManager?.savePrefValue(
                                 PrefManager.enroNumber,
-                                response.body()!!.advocateLoginDetail[0].enroNumber.toString().trim() + ""
+                                response.body()!!.advocateLoginDetail[0].enroNumber.toString().trim()
                             )
                             prefManager?.savePrefValue(
                                 PrefManager.hashToken,
@@ -189,22 +186,22 @@ object DialogLogin {
                             )
                             prefManager?.savePrefValue(
                                 PrefManager.birthDate,
-                                response.body()!!.advocateLoginDetail[0].dateOfBirth.toString().trim() + ""
+                                response.body()!!.advocateLoginDetail[0].dateOfBirth.toString().trim()
                             )
                             prefManager?.savePrefValue(
                                 PrefManager.gawfNo,
-                                response.body()!!.advocateLoginDetail[0].gawfNo.toString().trim() + ""
+                                response.body()!!.advocateLoginDetail[0].gawfNo.toString().trim()
                             )
                             try {
                                 prefManager?.savePrefValue(
                                     PrefManager.gAWFSuspendFlag,
-                                    response.body()!!.advocateLoginDetail[0].gawfSuspendFlag.toString().trim() + ""
+                                    response.body()!!.advocateLoginDetail[0].gawfSuspendFlag.toString().trim()
                                 )
                             } catch (e: Exception) {
                             }
                             prefManager?.savePrefValue(
                                 PrefManager.loginLogId,
-                                response.body()!!.loginLogId.toString().trim() + ""
+                                response.body()!!.loginLogId.toString().trim()
                             )
                             if (response.body()!!.advocateLoginDetail[0].isOTPSent == "Yes") {
                                 CallApiUserLoginOTPSend()
@@ -212,13 +209,13 @@ object DialogLogin {
                                 prefManager?.createLoginSession()
                                 dialog.dismiss()
                                 val options = ActivityOptionsCompat.makeCustomAnimation(
-                                    activity!!,
+                                    activity,
                                     R.anim.slide_in_right,
                                     R.anim.slide_out_left
                                 ).toBundle()!!
                                 val intent = Intent(activity, BottomNavigationActivity::class.java)
-                                activity!!.startActivity(intent, options)
-                                activity!!.finishAffinity()
+                                activity.startActivity(intent, options)
+                                activity.finishAffinity()
                             }
                         } else {
                             Toast.makeText(activity, response.body()!!.statusMessage, Toast.LENGTH_SHORT).show()
