@@ -70,11 +70,11 @@ object DialogLogout {
                     if (beanCommon != null) {
                         if (beanCommon.status.equals("True")) {
                             prefManager.deletePrefData()
-                            val finishOrder = Intent(activity, SplashActivity::class.java)
-                            finishOrder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                            val splashIntent = Intent(activity, SplashActivity::class.java)
+                            splashIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK or
                                 Intent.FLAG_ACTIVITY_NEW_TASK
-                            activity.startActivity(finishOrder)
+                            activity.startActivity(splashIntent)
                             activity.finishAffinity()
                         } else {
                             Toast.makeText(activity, beanCommon.statusMessage, Toast.LENGTH_SHORT).show()

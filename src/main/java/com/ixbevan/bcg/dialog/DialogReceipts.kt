@@ -32,8 +32,7 @@ object DialogReceipts {
     fun openReceiptstDialog(activity: Activity) {
         this.activity = activity
         val dialogView = BottomSheetDialog(activity)
-        val window: Window? = dialogView.window
-        window!!.attributes.windowAnimations = R.style.DialogAnimationfrombootom
+        dialogView.window!!.attributes.windowAnimations = R.style.DialogAnimationfrombootom
         dialogView.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialogView.setContentView(R.layout.dialog_receipts_v2)
         dialogView.setCancelable(true)

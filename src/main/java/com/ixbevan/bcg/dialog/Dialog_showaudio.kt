@@ -31,8 +31,7 @@ object Dialog_showaudio {
 
     fun open(context: Context?, data: BeanNotificationList.Result) {
         val dialog = Dialog(context!!)
-        val window: Window? = dialog.window
-        window!!.attributes.windowAnimations = R.style.DialogAnimationfrombootom
+        dialog.window!!.attributes.windowAnimations = R.style.DialogAnimationfrombootom
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_showaudio)
         dialog.setCancelable(true)

@@ -30,8 +30,7 @@ object Dialog_showimagevideo {
 
     fun open(context: Context?, data: BeanNotificationList.Result) {
         val dialog = Dialog(context!!)
-        val window: Window? = dialog.window
-        window!!.attributes.windowAnimations = R.style.DialogAnimationTopBottom
+        dialog.window!!.attributes.windowAnimations = R.style.DialogAnimationTopBottom
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_showimagevideo)
         dialog.setCancelable(true)

@@ -9,8 +9,8 @@ import com.ixbevan.bcg.utils.CommonUtils
 import com.jsibbold.zoomage.ZoomageView
 
 object Dialogzoom  {
-    fun open(activity: Context, image: String, type : String, eventsone: Int) {
-        val dialog = Dialog(activity)
+    fun open(context: Context, image: String, type : String, drawableId: Int) {
+        val dialog = Dialog(context)
         dialog.setContentView(R.layout.dialog_zoom)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
@@ -20,14 +20,14 @@ object Dialogzoom  {
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.show()
 
-        val  ZoomageView = dialog.findViewById<ZoomageView>(R.id.img_image)
+        val  zoomageView = dialog.findViewById<ZoomageView>(R.id.img_image)
         val  iv_close = dialog.findViewById<FrameLayout>(R.id.iv_close)
         // Only the exact type "url" loads image as an address; any other type ignores image and
-        // loads the drawable id in eventsone.
+        // loads the drawable id in drawableId.
         if(type.equals("url")) {
-            CommonUtils.loadImage(activity, ZoomageView, image)
+            CommonUtils.loadImage(context, zoomageView, image)
         }else{
-            CommonUtils.loadImagefromresouce(activity, ZoomageView, eventsone)
+            CommonUtils.loadImagefromresouce(context, zoomageView, drawableId)
         }
         iv_close.setOnClickListener {
             dialog.dismiss()
