@@ -38,8 +38,7 @@ class NotificationActivity : AppCompatActivity() {
     init {
         // The service is built when the activity is constructed. If ApiClient.apiClient is null,
         // the activity cannot be created.
-        val mInstance = ApiClient.apiClient!!
-        service = mInstance.create(ApiInterface::class.java)
+        service = ApiClient.apiClient!!.create(ApiInterface::class.java)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,8 +111,7 @@ class NotificationActivity : AppCompatActivity() {
                             if (beanNotificationList.result.size!=0)
                             {
                                 showData()
-                                val notification: List<BeanNotificationList.Result> =beanNotificationList.result
-                                setNotificationList(notification)
+                                setNotificationList(beanNotificationList.result)
                             }
                             else {
                                 // A successful but empty result also shows the server's
@@ -151,9 +149,9 @@ class NotificationActivity : AppCompatActivity() {
         }
     }
 
-    private fun setNotificationList(NewsListArraylist: List<BeanNotificationList.Result>) {
+    private fun setNotificationList(notificationList: List<BeanNotificationList.Result>) {
         // Each load builds a new adapter, replacing the whole list rather than appending.
-        val notificationAdapter = NotificationAdapter(this, NewsListArraylist)
+        val notificationAdapter = NotificationAdapter(this, notificationList)
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rcvNotification.setLayoutManager(linearLayoutManager)
         binding.rcvNotification.setAdapter(notificationAdapter)
@@ -206,7 +204,7 @@ class NotificationActivity : AppCompatActivity() {
     fun adjustFontScale(ctx: Activity, configuration: Configuration) {
         // Font scale is pinned to 1.0 so the system font-size setting does not resize this
         // screen's text.
-        configuration.fontScale = 1.00.toFloat()
+        configuration.fontScale = 1.0f
         val metrics = ctx.resources.displayMetrics
         val wm = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
