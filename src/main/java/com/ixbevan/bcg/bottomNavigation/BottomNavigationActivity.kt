@@ -44,10 +44,9 @@ class BottomNavigationActivity : NavigationMenuActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflater  = layoutInflater
         // The two-argument inflate attaches the layout to container, so there is no setContentView
         // here.
-        inflater.inflate(R.layout.activity_bottom_navigation, container as ViewGroup)
+        layoutInflater.inflate(R.layout.activity_bottom_navigation, container as ViewGroup)
 
         val rootRef = FirebaseDatabase.getInstance().reference
         // A single-value read of the database root: the callback runs once, asynchronously, and
@@ -59,8 +58,8 @@ class BottomNavigationActivity : NavigationMenuActivity() {
                     // missing or not a string, the cast throws. AndroidShowUpdate alone may be
                     // null.
                     val versionMap = dataSnapshot.value as Map<String, Object>
-                    val key = versionMap["AndroidShowUpdate"] as String?
-                    val value = versionMap["AndroidVersion"] as String
+                    val showUpdate = versionMap["AndroidShowUpdate"] as String?
+                    val version = versionMap["AndroidVersion"] as String
                     val andRazorpayApiKey = versionMap["AndroidRazorpayApiKey"] as String
                     val andAuthorizationKey = versionMap["AndroidAuthorizationkey"] as String
 
@@ -71,7 +70,7 @@ class BottomNavigationActivity : NavigationMenuActivity() {
                         Constant.saveAuthorizationKey(this@BottomNavigationActivity, andAuthorizationKey);
 
 
-                    latestVersion = value
+                    latestVersion = version
 
 
                     Log.e("Current_version",BuildConfig.VERSION_NAME)
@@ -87,7 +86,7 @@ class BottomNavigationActivity : NavigationMenuActivity() {
                         // The match ignores case, so "YES" and "Yes" also show the dialog. A null
                         // AndroidShowUpdate throws here, but only when the database's version is
                         // newer.
-                        if (key!!.lowercase(Locale.ROOT) == "yes") {
+                        if (showUpdate!!.lowercase(Locale.ROOT) == "yes") {
                             //Show Update app dialog
                             if(!isFinishing) {
                                 openDialogAppUpdate(this@BottomNavigationActivity)
@@ -142,7 +141,7 @@ class BottomNavigationActivity : NavigationMenuActivity() {
         }
     }
 
-    private fun checkpermissionsNew(Activity: Activity): Boolean {
+    private fun checkpermissionsNew(activity: Activity): Boolean {
         var permissionStatus=true
         // On API 33 and above no storage permission is requested and the result is always true.
         if(Build.VERSION.SDK_INT>=34){
@@ -154,8 +153,8 @@ class BottomNavigationActivity : NavigationMenuActivity() {
             val Permissoins = arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            var READ_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(Activity, Manifest.permission.READ_EXTERNAL_STORAGE)
-            var  WRITE_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(Activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            var READ_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+            var  WRITE_STORAGE_PERMISSION = PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             // A request is made only when both permissions are denied. If either one is granted,
             // no request is made and the result is true.
             if(READ_STORAGE_PERMISSION != PackageManager.PERMISSION_GRANTED &&
@@ -219,7 +218,6 @@ class BottomNavigationActivity : NavigationMenuActivity() {
 
     private fun loadFragment(fragment: Fragment?) {
         if (fragment != null) {
-            val supportFragmentManager = supportFragmentManager
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             // replace removes the current fragment, so only one tab's fragment is in the container
             // at a time.

@@ -171,9 +171,9 @@ class AnnouncementFragment : Fragment() {
         objuser.addProperty("FromDate", "")
         objuser.addProperty("ToDate", "")
         Log.e("Request_GetAnnouncement", objuser.toString())
-        val callApiCategoryList = service.GetAnnouncementList(objuser)
+        val call = service.GetAnnouncementList(objuser)
         listCall?.cancel()
-        listCall = callApiCategoryList
+        listCall = call
 
         // When offline nothing is enqueued. Only a first-page load switches to the no-data view; a
         // later page is asked for again on the next scroll to the bottom.
@@ -194,19 +194,19 @@ class AnnouncementFragment : Fragment() {
             } else {
                 customLoader.startAnim()
             }
-            callApiCategoryList!!.enqueue(object : Callback<BeanAnnouncementList?> {
+            call.enqueue(object : Callback<BeanAnnouncementList?> {
                 override fun onResponse(call: Call<BeanAnnouncementList?>, response: Response<BeanAnnouncementList?>) {
                     getmore = true
                     customLoader.stopAnim()
                     hideshimmer()
                     Log.e("Response_GetAnnouncement", Gson().toJson(response.body()) + "___")
-                    val response2 = response.body()
-                    if (response2 != null) {
-                        if (response2.status == "True") {
-                            if (response2.announcementList.size != 0) {
+                    val body = response.body()
+                    if (body != null) {
+                        if (body.status == "True") {
+                            if (body.announcementList.size != 0) {
                                 getnewdata = true
                                 showData()
-                                announcementList.addAll(response2.announcementList)
+                                announcementList.addAll(body.announcementList)
                                 adapter.notifyDataSetChanged()
                             } else {
                                 // An empty page ends paging. Only an empty first page replaces the
@@ -215,7 +215,7 @@ class AnnouncementFragment : Fragment() {
                                 if (pageNo.equals("1")) {
                                     announcementList.clear()
                                     showNoData()
-                                    CommonUtils.showSnackBar(activity, response2.statusMessage)
+                                    CommonUtils.showSnackBar(activity, body.statusMessage)
                                 }
                             }
                         } else {
@@ -223,7 +223,7 @@ class AnnouncementFragment : Fragment() {
                             if (pageNo.equals("1")) {
                                 announcementList.clear()
                                 showNoData()
-                                CommonUtils.showSnackBar(activity, response2.statusMessage)
+                                CommonUtils.showSnackBar(activity, body.statusMessage)
                             }
                         }
                     } else {
@@ -310,7 +310,7 @@ class AnnouncementFragment : Fragment() {
 
     // Pins the font scale to 1.0 so system font size does not affect layout
     fun adjustFontScale(ctx: Context, configuration: Configuration) {
-        configuration.fontScale = 1.0f.toFloat()
+        configuration.fontScale = 1.0f
         val metrics: DisplayMetrics = ctx.resources.displayMetrics
         val wm: WindowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // This refills metrics in place with the display's current values before scaledDensity is

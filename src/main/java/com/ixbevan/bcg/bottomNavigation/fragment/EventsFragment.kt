@@ -149,7 +149,7 @@ class EventsFragment : Fragment() {
      * configuration object in place.
      */
     fun adjustFontScale(ctx: Context, configuration: Configuration) {
-        configuration.fontScale = 1.0f.toFloat()
+        configuration.fontScale = 1.0f
         val metrics = ctx.resources.displayMetrics
         val wm =
             ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager

@@ -123,7 +123,7 @@ class FAQFragment : Fragment() {
      * 1sp equals 1dp.
      */
     fun adjustFontScale(ctx: Context, configuration: Configuration) {
-        configuration.fontScale = 1.0f.toFloat()
+        configuration.fontScale = 1.0f
         val metrics = ctx.resources.displayMetrics
         val wm =
             ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager

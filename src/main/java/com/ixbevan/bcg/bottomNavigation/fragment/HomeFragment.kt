@@ -87,8 +87,7 @@ class HomeFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // resources.configuration is passed in and modified in place by adjustFontScale, not
         // copied.
-        val config = resources.configuration
-        adjustFontScale(hostActivity, config)
+        adjustFontScale(hostActivity, resources.configuration)
         CommonUtils.loadImagefromresouce(hostActivity, binding.imgcontactusbg, R.drawable.contactus_back)
 
 
@@ -352,8 +351,8 @@ class HomeFragment : Fragment() {
 
     private fun setBannner(bannerList: List<BeanBannerList.Banner>) {
         try {
-            val adbbanner = ViewpagerBannerAdapter(hostActivity, bannerList)
-            binding.viewPagerBanner.adapter = adbbanner
+            val bannerAdapter = ViewpagerBannerAdapter(hostActivity, bannerList)
+            binding.viewPagerBanner.adapter = bannerAdapter
             // Only reached with at least one banner, because the caller checks size > 0. With a
             // single page the dots are hidden instead of bound.
             if (bannerList.size == 1) {
@@ -422,8 +421,8 @@ class HomeFragment : Fragment() {
     private fun setMessageFromLeading(messageFromLeading: List<BeanMessageFromLeadingAdvocatesList.MessageFromLeadingAdvocates>) {
 
         try {
-            val tag = ViewpagerMessageLeadingAdapter(hostActivity, messageFromLeading)
-            binding.viewPagerDash.adapter = tag
+            val messageAdapter = ViewpagerMessageLeadingAdapter(hostActivity, messageFromLeading)
+            binding.viewPagerDash.adapter = messageAdapter
             // Same rule as the banner: one page hides the dots, two or more bind them to the
             // pager.
             if (messageFromLeading.size == 1) {
@@ -496,8 +495,8 @@ class HomeFragment : Fragment() {
 
         try {
             // The adapter also receives txtDate, a view outside the pager.
-            val tagAdapter = ViewpagerTopNewsAdapter(hostActivity, announcement, binding.txtDate)
-            binding.viewPagerDashNews.adapter = tagAdapter
+            val newsAdapter = ViewpagerTopNewsAdapter(hostActivity, announcement, binding.txtDate)
+            binding.viewPagerDashNews.adapter = newsAdapter
             if (announcement.size == 1) {
                 binding.dotsIndicatorNews.visibility = View.GONE
             } else {
@@ -670,7 +669,7 @@ class HomeFragment : Fragment() {
     fun adjustFontScale(ctx: Context, configuration: Configuration) {
         // Pins font scale to 1.0 so the system font-size setting does not resize this screen's
         // text.
-        configuration.fontScale = 1.0.toFloat()
+        configuration.fontScale = 1.0f
         val metrics = ctx.resources.displayMetrics
         val wm = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
