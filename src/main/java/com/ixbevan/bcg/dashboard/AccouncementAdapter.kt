@@ -49,14 +49,12 @@ class AccouncementAdapter(private var context: Activity,
      * layout.
      */
     private fun checkTextLines(holder: RawAccouncementBinding) {
-        val str = holder.tvDescrption.layout
         val text = holder.tvDescrption.getText().toString()
         val width = holder.tvDescrption.getWidth()
-        val tp: TextPaint = holder.tvDescrption.getPaint()
         // A copy, so setting the text size here never changes the paint the view draws with.
-        val textPaint = TextPaint(tp)
+        val textPaint = TextPaint(holder.tvDescrption.getPaint())
         textPaint.textSize = holder.tvDescrption.getTextSize()
-        val staticLayout123 = StaticLayout.Builder.obtain(text, 0, text.length, textPaint, width)
+        val staticLayout = StaticLayout.Builder.obtain(text, 0, text.length, textPaint, width)
             .setLineSpacing(
                 holder.tvDescrption.getLineSpacingExtra(),
                 holder.tvDescrption.getLineSpacingMultiplier()
@@ -67,7 +65,7 @@ class AccouncementAdapter(private var context: Activity,
             .setMaxLines(Int.MAX_VALUE)
             .build()
         // Three matches the maxLines that "read less" restores.
-        if (staticLayout123.getLineCount() > 3) {
+        if (staticLayout.getLineCount() > 3) {
             holder.llReadmore.visibility = View.VISIBLE
             holder.llReadless.visibility = View.GONE
         } else {

@@ -51,7 +51,7 @@ class FAQsAdapter(private var context: Context, var pastHolder : RawFaqsBinding?
                 LLMain.background = context.resources.getDrawable(R.drawable.rect_fill_color_accenct)
             }
         }else {
-            if (holder?.llFaqsDetails!!.visibility == View.VISIBLE) {
+            if (holder.llFaqsDetails.visibility == View.VISIBLE) {
                 pastHolder!!.llFaqsDetails.visibility = View.GONE
                 pastHolder!!.imgArrowIcon1.visibility = View.VISIBLE
                 pastHolder!!.imgArrowIcon2.visibility = View.GONE

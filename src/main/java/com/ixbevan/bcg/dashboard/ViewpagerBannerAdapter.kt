@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.bottomNavigation.Bean.BeanBannerList
@@ -48,11 +47,11 @@ class ViewpagerBannerAdapter (
                 )
             }
         }
-        (container as ViewPager).addView(view, 0)
+        container.addView(view, 0)
         return view
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        (container as ViewPager).removeView(`object` as View)
+        container.removeView(`object` as View)
     }
 }

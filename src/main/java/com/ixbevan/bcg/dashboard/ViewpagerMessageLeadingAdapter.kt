@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.viewpager.widget.PagerAdapter
-import androidx.viewpager.widget.ViewPager
 
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.bottomNavigation.Bean.BeanMessageFromLeadingAdvocatesList
@@ -47,12 +46,12 @@ class ViewpagerMessageLeadingAdapter (
         txtDescription.text = MessageFromLeading[position].description
 
 
-        (container as ViewPager).addView(view, 0)
+        container.addView(view, 0)
         // Returning the view as the key lets destroyItem cast it back and remove it directly.
         return view
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        (container as ViewPager).removeView(`object` as View)
+        container.removeView(`object` as View)
     }
 }
