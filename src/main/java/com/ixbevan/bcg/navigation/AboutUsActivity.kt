@@ -17,8 +17,7 @@ class AboutUsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAboutUsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val configuration: Configuration = resources.configuration
-        configuration.let { adjustFontScale(ctx = this@AboutUsActivity, configuration = it) }
+        adjustFontScale(ctx = this@AboutUsActivity, configuration = resources.configuration)
         memoryAllocation()
         setListner()
     }

@@ -1,10 +1,8 @@
 package com.ixbevan.bcg.navigation
 
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -32,9 +30,8 @@ class AcademicProgramActivity : NavigationMenuActivity() {
         super.onCreate(savedInstanceState)
         // Inflates into the base activity's container and attaches it there, so the findViewById
         // calls below can find these views.
-        layoutInflater.inflate(R.layout.activity_academic_program, container as ViewGroup?)
-        val configuration: Configuration = resources.configuration
-        configuration.let { adjustFontScale(ctx = this@AcademicProgramActivity, configuration = it) }
+        layoutInflater.inflate(R.layout.activity_academic_program, container)
+        adjustFontScale(ctx = this@AcademicProgramActivity, configuration = resources.configuration)
         LL_LoginNow = findViewById(R.id.LL_LoginNow)
         img_menu = findViewById(R.id.img_menu)
         txt_LoginProgarma = findViewById(R.id.txt_LoginProgarma)
@@ -94,12 +91,12 @@ class AcademicProgramActivity : NavigationMenuActivity() {
         // Logged out shows the login prompt. Logged in shows the saved user name instead, so only
         // one of the two labels is visible.
         if (!prefManager!!.checkLogin()) {
-            txt_NameProgarma!!.visibility = View.GONE
-            txt_LoginProgarma!!.visibility = View.VISIBLE
+            txt_NameProgarma.visibility = View.GONE
+            txt_LoginProgarma.visibility = View.VISIBLE
         } else {
-            txt_NameProgarma!!.visibility = View.VISIBLE
-            txt_LoginProgarma!!.visibility = View.GONE
-            txt_NameProgarma!!.text = prefManager!!.getPrefValue(PrefManager.userName)
+            txt_NameProgarma.visibility = View.VISIBLE
+            txt_LoginProgarma.visibility = View.GONE
+            txt_NameProgarma.text = prefManager!!.getPrefValue(PrefManager.userName)
         }
     }
 }

@@ -104,7 +104,7 @@ class ContactUsActivity : AppCompatActivity() {
         jsonObject.addProperty("Subject", subject)
         jsonObject.addProperty("Comment", comment)
         Log.e("Request_contactus", jsonObject.toString())
-        val call: Call<BeanCommon?>? = service.contactus(jsonObject)
+        val call: Call<BeanCommon?> = service.contactus(jsonObject)
 
         // When offline, a toast is shown and the prepared call is never enqueued.
         if (!isOnline(this@ContactUsActivity)) {
@@ -115,11 +115,11 @@ class ContactUsActivity : AppCompatActivity() {
             ).show()
         } else {
             customLoader.startAnim()
-            call!!.enqueue(object : Callback<BeanCommon?> {
+            call.enqueue(object : Callback<BeanCommon?> {
                 override fun onResponse(call: Call<BeanCommon?>, response: Response<BeanCommon?>) {
                     Log.e(
                         "Response_contactus",
-                        Gson().toJson(response.body()).toString() + "___"
+                        Gson().toJson(response.body()) + "___"
                     )
                     // The loader is stopped before the body is checked, so every response path
                     // ends the animation.
@@ -187,7 +187,7 @@ class ContactUsActivity : AppCompatActivity() {
         wm.defaultDisplay.getMetrics(metrics)
         // For example, with a density of 2.0 and a font scale of 1.0, the scaled density is 2.0,
         // so sp units render the same as dp.
-        metrics.scaledDensity = (configuration.fontScale * metrics.density).toFloat()
+        metrics.scaledDensity = configuration.fontScale * metrics.density
         ctx.resources.updateConfiguration(configuration, metrics)
     }
 

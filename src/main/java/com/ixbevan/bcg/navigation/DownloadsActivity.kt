@@ -87,14 +87,14 @@ class DownloadsActivity : NavigationMenuActivity() {
         rcvDownloadsTitle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val totalItemCount: Int = recyclerView.computeVerticalScrollOffset()
-                val pastVisiblesItems: Int = recyclerView.computeVerticalScrollExtent()
-                val total: Int = recyclerView.computeVerticalScrollRange() - pastVisiblesItems
+                val offset: Int = recyclerView.computeVerticalScrollOffset()
+                val extent: Int = recyclerView.computeVerticalScrollExtent()
+                val total: Int = recyclerView.computeVerticalScrollRange() - extent
                 // Scroll position as a percentage of the scrollable distance. For example, offset
                 // 900, extent 300 and range 1200 give 900 * 100 / 900 = 100, which only happens at
                 // the very bottom. If the content fits on screen the divisor is 0, the result is
                 // NaN, toInt() gives 0, and no further page is requested.
-                val position = (totalItemCount * 100.0 / total.toFloat()).toInt()
+                val position = (offset * 100.0 / total.toFloat()).toInt()
                 // getmore is false while a request is in flight, which blocks duplicate page
                 // requests. getnewdata is false after an empty page, an error status or a failure,
                 // which stops paging.
@@ -128,7 +128,7 @@ class DownloadsActivity : NavigationMenuActivity() {
         }
         // Resetting here makes the scroll listener continue from page 2 after a refresh.
         page = 1
-        callApiDownloadList(1.toString())
+        callApiDownloadList("1")
         // The adapter is assigned after the request is enqueued. Retrofit delivers callbacks later
         // on the main thread, so the adapter is set before onResponse uses it.
         adapter = DownloadsTitleAdapter(this, downloadList)
@@ -196,7 +196,7 @@ class DownloadsActivity : NavigationMenuActivity() {
                     // Same ordering as the offline branch: the empty-state calls below must run
                     // after this one.
                     hideshimmer()
-                    Log.e("Response_GetDownloadList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_GetDownloadList", Gson().toJson(response.body()) + "___")
                     if (response.body() != null) {
                         // Status is compared as the exact, case-sensitive string "True".
                         if (response.body()!!.status.equals("True")) {

@@ -3,7 +3,6 @@ package com.ixbevan.bcg.navigation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -33,7 +32,7 @@ class EventsActivity : NavigationMenuActivity() {
         super.onCreate(savedInstanceState)
         // Inflates into the inherited container instead of calling setContentView, so the
         // navigation menu layout stays the root. Views can only be found after this.
-        layoutInflater.inflate(R.layout.activity_events, container as ViewGroup?)
+        layoutInflater.inflate(R.layout.activity_events, container)
         adjustFontScale(this, resources.configuration)
         // Must run before setListner. The listeners use lateinit views, so swapping the order
         // throws UninitializedPropertyAccessException.

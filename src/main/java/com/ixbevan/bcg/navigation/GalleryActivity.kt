@@ -93,7 +93,7 @@ class GalleryActivity : AppCompatActivity() {
         customLoader.CustomLoader(this)
         // Paging restarts from the first page, with the field and the request kept in step.
         page=1
-        callApiGalleryList(1.toString())
+        callApiGalleryList("1")
         // The adapter wraps the shared PhotoGallery list, so cleared or added rows show after a
         // notify. The Retrofit callback runs on the main thread after this method returns, so the
         // adapter is set before it is used.
