@@ -30,8 +30,8 @@ class DownloadsAdapter(var context: Activity, var downloadList: List<BeanDownloa
             // with %20 turned into spaces, so "docs/Annual%20Report.pdf" shows "Annual
             // Report.pdf".
             if (downloadList[position].filePath != ""){
-               val mNm = File(downloadList[position].filePath).name
-                binding.txtTitle.text=mNm.replace("%20", " ")
+               val fileName = File(downloadList[position].filePath).name
+                binding.txtTitle.text=fileName.replace("%20", " ")
             } else {
                 binding.txtTitle.text = ""
             }
@@ -69,7 +69,7 @@ fun checkpermissionsNew(activity: Activity): Boolean {
     var result = true
     // Both bounds hold together only below API 33, so from Android 13 on this returns true without
     // checking anything.
-    val permissionsStorage = if (Build.VERSION.SDK_INT < 34 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+    val permissionsStorage = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -36,14 +36,14 @@ class PhotoGalleryAdapter(
             binding.txtFromDate?.setText(PhotoGallery[position].date)
 
             binding.LLMain.setOnClickListener { v ->
-                val Intent = Intent(v.context, GalleryDetailsActivity::class.java)
+                val intent = Intent(v.context, GalleryDetailsActivity::class.java)
                 // The details screen has to read these values under the same "Id" and "Title"
                 // keys.
-                Intent.putExtra("Id", PhotoGallery[position].id)
-                Intent.putExtra("Title", PhotoGallery[position].title)
+                intent.putExtra("Id", PhotoGallery[position].id)
+                intent.putExtra("Title", PhotoGallery[position].title)
                 // The slide transition is applied after startActivity. The cast throws if the
                 // view's context is not an Activity.
-                v.context.startActivity(Intent)
+                v.context.startActivity(intent)
                 (v.context as Activity).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixbevan.bcg.R
 import com.ixbevan.bcg.databinding.RawGalleryHorizonatalV2Binding
@@ -38,7 +37,7 @@ class PhotoGalleryHorizonatalAdapter(var context: Activity, var PhotoGallery: Li
 
     inner class ViewHolder(private val binding: RawGalleryHorizonatalV2Binding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: BeanPhotoGalleryList.PhotoGallery) {
-            CommonUtils.loadImage(context, binding.imgImage  as ImageView,PhotoGallery[position].image)
+            CommonUtils.loadImage(context, binding.imgImage,PhotoGallery[position].image)
 
             // An empty title clears txtText, so a recycled row shows no earlier album's title.
             if(PhotoGallery[position].title != ""){
