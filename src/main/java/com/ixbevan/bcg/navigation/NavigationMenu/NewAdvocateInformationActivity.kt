@@ -337,29 +337,29 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
             {
                 // Extras are looked up by these exact key strings, so renaming a key here must be
                 // matched wherever the next screen reads it.
-                val bundle1 = Bundle()
-                bundle1.putString("FirstName", FirstName)
-                bundle1.putString("MiddleName", MiddleName)
-                bundle1.putString("LastName", LastName)
-                bundle1.putString("ContactNumber", ContactNumber)
-                bundle1.putString("EmailAddress", EmailAddress)
-                bundle1.putString("Gender", Gender)
-                bundle1.putString("CastId", CastId)
-                bundle1.putString("CastSlabId", CastSlabId)
-                bundle1.putString("BirthDate", BirthDate)
-                bundle1.putString("AppointmentDate", AppointmentDate)
-                bundle1.putString("Address", Address)
-                bundle1.putString("CityID", CityID)
-                bundle1.putString("TalukaId", TalukaId)
-                bundle1.putString("DistrictId", DistrictId)
-                bundle1.putString("PinCode", PinCode)
-                bundle1.putString("ReceiptBy", ReceiptBy)
-                bundle1.putString("Amount", Amount)
-                bundle1.putString("DDOrJournalNo", DDOrJournalNo)
-                bundle1.putString("DDDate", DDDate)
-                bundle1.putString("BankId", BankId)
+                val extras = Bundle()
+                extras.putString("FirstName", FirstName)
+                extras.putString("MiddleName", MiddleName)
+                extras.putString("LastName", LastName)
+                extras.putString("ContactNumber", ContactNumber)
+                extras.putString("EmailAddress", EmailAddress)
+                extras.putString("Gender", Gender)
+                extras.putString("CastId", CastId)
+                extras.putString("CastSlabId", CastSlabId)
+                extras.putString("BirthDate", BirthDate)
+                extras.putString("AppointmentDate", AppointmentDate)
+                extras.putString("Address", Address)
+                extras.putString("CityID", CityID)
+                extras.putString("TalukaId", TalukaId)
+                extras.putString("DistrictId", DistrictId)
+                extras.putString("PinCode", PinCode)
+                extras.putString("ReceiptBy", ReceiptBy)
+                extras.putString("Amount", Amount)
+                extras.putString("DDOrJournalNo", DDOrJournalNo)
+                extras.putString("DDDate", DDDate)
+                extras.putString("BankId", BankId)
                 val intent = Intent(activity, NewAdvocateInformationEducationActivity::class.java)
-                intent.putExtras(bundle1)
+                intent.putExtras(extras)
                 // The bundle built in setListner applies the slide-in/slide-out animation to this
                 // transition.
                 activity.startActivity(intent, bundle)
@@ -398,11 +398,11 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
                 val outputFormat = SimpleDateFormat("dd-MMM-yyyy")
                 val inputDateObj: Date
                 try {
-                    inputDateObj = inputFormat.parse(inputDate) as Date
+                    inputDateObj = inputFormat.parse(inputDate)
                     edtDate.text = outputFormat.format(inputDateObj)
                     // The fee slab request sends the journal date, so changing that date fetches
                     // the amount again, but only once a cast has been chosen.
-                    if (from=="Journaldate" && CastId!=""){calltokenDropdownList(activity.CastId)}
+                    if (from=="Journaldate" && CastId!=""){callfeeSlabList(activity.CastId)}
                 } catch (e: ParseException) {e.printStackTrace()}
             }, curYear, curMonth, curDay)
         datePickerDialog.window!!.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -441,7 +441,7 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("ContactNumber", ContactNumber)
         Log.e("Request_tokenOtpGenerate", jsonObject.toString())
-        callMethod = service!!.tokenOtpGenerate(jsonObject)
+        callMethod = service.tokenOtpGenerate(jsonObject)
         // The call is built before this check. When offline it is never enqueued and the loader
         // never starts.
         if (!isOnline(this)) {Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()}
@@ -451,7 +451,7 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
             // outcome. A failure is only logged and shows the user nothing.
             callMethod.enqueue(object : Callback<BeanTokenOtpGenerate?> {
                 override fun onResponse(call: Call<BeanTokenOtpGenerate?>, response: Response<BeanTokenOtpGenerate?>) {
-                    Log.e("Response_tokenOtpGenerate", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_tokenOtpGenerate", Gson().toJson(response.body()) + "___")
                     customLoader.stopAnim()
                     if (response.body() != null)
                     {
@@ -486,13 +486,13 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
         jsonObject.addProperty("ContactNumber", ContactNumber)
         jsonObject.addProperty("TokenOTP", tokenOtp)
         Log.e("Request_tokenOtpVerification", jsonObject.toString())
-        callMethod = service!!.tokenOtpVerification(jsonObject)
+        callMethod = service.tokenOtpVerification(jsonObject)
         if (!isOnline(this)) {Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()}
         else {
             customLoader.startAnim()
             callMethod.enqueue(object : Callback<BeanCommon?> {
                 override fun onResponse(call: Call<BeanCommon?>, response: Response<BeanCommon?>) {
-                    Log.e("Response_tokenOtpVerification", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_tokenOtpVerification", Gson().toJson(response.body()) + "___")
                     customLoader.stopAnim()
                     if (response.body() != null)
                     {
@@ -522,13 +522,13 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
     private fun calltokenDropdownList()
     {
         val callMethod: Call<BeanTokenDropdownList?>?
-        callMethod = service!!.tokenDropdownList()
+        callMethod = service.tokenDropdownList()
         if (!isOnline(this)) {Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()}
         else {
             customLoader.startAnim()
             callMethod.enqueue(object : Callback<BeanTokenDropdownList?> {
                 override fun onResponse(call: Call<BeanTokenDropdownList?>, response: Response<BeanTokenDropdownList?>) {
-                    Log.e("Response_tokenDropdownList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_tokenDropdownList", Gson().toJson(response.body()) + "___")
                     customLoader.stopAnim()
                     if (response.body() != null)
                     {
@@ -551,17 +551,12 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
     }
     private fun setdropdown(body: BeanTokenDropdownList)
     {
-        val castList = body.castList
-        setcast(castList)
-        val cityList = body.cityList
-        setcity(cityList)
-        val talukaList = body.talukaList
-        settaluka(talukaList)
-        val districtList = body.districtList
-        setdistrict(districtList)
+        setcast(body.castList)
+        setcity(body.cityList)
+        settaluka(body.talukaList)
+        setdistrict(body.districtList)
         setpaymentby()
-        val bankList = body.bankList
-        setbank(bankList)
+        setbank(body.bankList)
     }
     private fun setcast(castList: List<BeanTokenDropdownList.Cast>)
     {
@@ -584,7 +579,7 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
                 if (selectedCast != null)
                 {
                     CastId = selectedCast.id
-                    calltokenDropdownList(CastId)
+                    callfeeSlabList(CastId)
                 }
             }
             else
@@ -746,7 +741,7 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
      * The slab id and amount are cleared before asking. A failed call, an offline device or an
      * empty slab list therefore leaves them empty instead of holding the previous cast's values.
      */
-    private fun calltokenDropdownList(castid: String)
+    private fun callfeeSlabList(castid: String)
     {
         CastSlabId=""
         binding.edtAmount.setText("")
@@ -758,13 +753,13 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
         jsonObject.addProperty("CastId", castid)
         jsonObject.addProperty("DDDate", date)
         Log.e("Request_feeSlabList", jsonObject.toString())
-        callMethod = service!!.feeSlabList(jsonObject)
+        callMethod = service.feeSlabList(jsonObject)
         if (!isOnline(this)) {Toast.makeText(this, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()}
         else {
             customLoader.startAnim()
             callMethod.enqueue(object : Callback<BeanFeeSlabList?> {
                 override fun onResponse(call: Call<BeanFeeSlabList?>, response: Response<BeanFeeSlabList?>) {
-                    Log.e("Response_feeSlabList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_feeSlabList", Gson().toJson(response.body()) + "___")
                     customLoader.stopAnim()
                     if (response.body() != null)
                     {
