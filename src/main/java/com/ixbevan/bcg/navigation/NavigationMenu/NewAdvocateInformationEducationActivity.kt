@@ -118,7 +118,7 @@ class NewAdvocateInformationEducationActivity : AppCompatActivity() {
             customLoader.startAnim()
             callMethod.enqueue(object : Callback<BeanUniversityList?> {
                 override fun onResponse(call: Call<BeanUniversityList?>, response: Response<BeanUniversityList?>) {
-                    Log.e("Response_universityList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_universityList", Gson().toJson(response.body()) + "___")
                     customLoader.stopAnim()
                     if (response.body() != null && response.body()!!.status == "True") {
                         val list = response.body()!!.universityList
@@ -160,7 +160,7 @@ class NewAdvocateInformationEducationActivity : AppCompatActivity() {
             customLoader.startAnim()
             callMethod.enqueue(object : Callback<BeanTokenDetailsSave?> {
                 override fun onResponse(call: Call<BeanTokenDetailsSave?>, response: Response<BeanTokenDetailsSave?>) {
-                    Log.e("Response_tokenDetailsSave", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_tokenDetailsSave", Gson().toJson(response.body()) + "___")
                     customLoader.stopAnim()
                     val body = response.body()
                     if (body == null) {CommonUtils.showSnackBar(this@NewAdvocateInformationEducationActivity, Validation.SOMETHING_WRONG)}

@@ -78,8 +78,8 @@ class ProvisionalenrolmentActivity : AppCompatActivity() {
         requestPermissionsLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
-            val allGranteD = permissions.all { it.value }
-            if (allGranteD) {
+            val allGranted = permissions.all { it.value }
+            if (allGranted) {
                 // All permissions are granted
                 onPermissionsGranted()
             } else {
