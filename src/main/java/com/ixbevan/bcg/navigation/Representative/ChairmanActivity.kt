@@ -43,11 +43,9 @@ class ChairmanActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var ctx: Activity = this
-        var conf: Configuration = resources.configuration
         // This runs before the layout is inflated, so the screen's own text uses the font override
         // too.
-        adjustFontScale(ctx, conf)
+        adjustFontScale(this, resources.configuration)
         binding = ActivityChairmanV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
         memoryAllocation()
@@ -101,13 +99,12 @@ class ChairmanActivity : AppCompatActivity() {
             call.enqueue(object : Callback<BeanChairmanList?> {
                 override fun onResponse(
                     call: Call<BeanChairmanList?>,
-                    response1: Response<BeanChairmanList?>
+                    response: Response<BeanChairmanList?>
                 ) {
                     // This makes llMain visible before the outcome is known. showNoData hides it
                     // again on the empty, failure and null-body paths.
                     hideshimmer()
-                    var response = response1
-                    Log.e("Response_GetChairmanList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_GetChairmanList", Gson().toJson(response.body()) + "___")
                     if (response.body() != null) {
                         // The status must equal "True" exactly; "true" or any other value takes
                         // the failure path and shows statusMessage.
@@ -146,10 +143,10 @@ class ChairmanActivity : AppCompatActivity() {
         }
     }
 
-    private fun setChairmanList(chairman: List<BeanChairmanList.Chairman>) {
+    private fun setChairmanList(chairmanList: List<BeanChairmanList.Chairman>) {
 
         // Spinner positions follow the order of the chairman list.
-        val items = chairman.map { it.committeeName }
+        val items = chairmanList.map { it.committeeName }
 
         // Create an ArrayAdapter and bind it to the spinner
         if (binding.spinerCommitteesList != null) {
@@ -171,11 +168,11 @@ class ChairmanActivity : AppCompatActivity() {
                     val selectedLocal = binding.tvCommitteesList.text.toString()
                     // The match is by committee name, not position; with duplicate names, every
                     // duplicate shows the first match's advocates.
-                    val chairmans = chairman.find { it.committeeName == selectedLocal }
-                    chairmans?.let {
+                    val chairman = chairmanList.find { it.committeeName == selectedLocal }
+                    chairman?.let {
                         // Create an adapter for the specific chairman's advocate list (a missing list: no rows)
-                      val   advocaateList: ArrayList<BeanChairmanList.Chairman.Advocate> = ArrayList(it.advocateList.orEmpty())
-                        val adapter = ChairmanAdapter(this@ChairmanActivity, advocaateList,)
+                      val   advocateList: ArrayList<BeanChairmanList.Chairman.Advocate> = ArrayList(it.advocateList.orEmpty())
+                        val adapter = ChairmanAdapter(this@ChairmanActivity, advocateList,)
                         // A new two-column staggered grid and adapter are set on every selection,
                         // replacing the previous committee's members.
                         val layoutManager =StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
@@ -197,9 +194,9 @@ class ChairmanActivity : AppCompatActivity() {
 
     fun showData() {
         try {
-            binding!!.llNodata.setVisibility(View.GONE)
-            binding!!.shimmerLayout.setVisibility(View.GONE)
-            binding!!.llMain.setVisibility(View.VISIBLE)
+            binding.llNodata.setVisibility(View.GONE)
+            binding.shimmerLayout.setVisibility(View.GONE)
+            binding.llMain.setVisibility(View.VISIBLE)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -208,9 +205,9 @@ class ChairmanActivity : AppCompatActivity() {
 
     fun showNoData() {
         try {
-            binding!!.llMain.setVisibility(View.GONE)
-            binding!!.shimmerLayout.setVisibility(View.GONE)
-            binding!!.llNodata.setVisibility(View.VISIBLE)
+            binding.llMain.setVisibility(View.GONE)
+            binding.shimmerLayout.setVisibility(View.GONE)
+            binding.llNodata.setVisibility(View.VISIBLE)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -218,11 +215,11 @@ class ChairmanActivity : AppCompatActivity() {
 
     fun showshimmer() {
         try {
-            binding!!.llMain.setVisibility(View.GONE)
+            binding.llMain.setVisibility(View.GONE)
             // The animation starts before the view is shown, so it is already running when it
             // appears.
-            binding!!.shimmerLayout.startShimmer()
-            binding!!.shimmerLayout.setVisibility(View.VISIBLE)
+            binding.shimmerLayout.startShimmer()
+            binding.shimmerLayout.setVisibility(View.VISIBLE)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -230,9 +227,9 @@ class ChairmanActivity : AppCompatActivity() {
 
     fun hideshimmer() {
         try {
-            binding!!.llMain.setVisibility(View.VISIBLE)
-            binding!!.shimmerLayout.stopShimmer()
-            binding!!.shimmerLayout.setVisibility(View.GONE)
+            binding.llMain.setVisibility(View.VISIBLE)
+            binding.shimmerLayout.stopShimmer()
+            binding.shimmerLayout.setVisibility(View.GONE)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -243,7 +240,7 @@ class ChairmanActivity : AppCompatActivity() {
         // This changes the shared resources.configuration object in place. The system font-size
         // setting is then ignored: scaledDensity equals density, e.g. 2.75 × 14sp = 38.5px at any
         // user setting.
-        conf.fontScale = 1.0.toFloat()
+        conf.fontScale = 1.0f
 
         val metrics = ctx.getResources().displayMetrics
         val wm = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager

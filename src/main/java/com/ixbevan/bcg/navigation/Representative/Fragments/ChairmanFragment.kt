@@ -85,8 +85,7 @@ class ChairmanFragment() : Fragment() {
         CallApiChairmanList()
     }
     internal fun CallApiChairmanList() {
-        val call: Call<BeanChairmanList>
-        call = service.GetChairmanList()
+        val call: Call<BeanChairmanList> = service.GetChairmanList()
         // When offline, the call is built but never enqueued.
         if (!isOnline(activity)) {
             Toast.makeText(activity, "Please Check Internet Connection.", Toast.LENGTH_SHORT).show()
@@ -103,21 +102,21 @@ class ChairmanFragment() : Fragment() {
                     // showNoData then settles it.
                     hideshimmer()
                     Log.e("Response_GetChairmanList", Gson().toJson(response.body()) + "___")
-                    if ((response.body()) != null) {
+                    if (response.body() != null) {
                         // The comparison is case-sensitive against "True"; any other value, or
                         // null, takes the no-data branch with the server's statusMessage.
-                        if ((response.body()!!).status.equals("True")
+                        if (response.body()!!.status.equals("True")
                         ) {
                             // A successful response with an empty or missing chairman list is
                             // treated like a failure: no-data view plus the server message.
-                            if (!(response.body()!!).chairman.isNullOrEmpty()) {
+                            if (!response.body()!!.chairman.isNullOrEmpty()) {
                                 showData()
                                 setChairmanList(response.body()!!.chairman)
                             } else {
                                 showNoData()
                                 CommonUtils.showSnackBar(
                                     activity,
-                                    (response.body()!!).statusMessage
+                                    response.body()!!.statusMessage
                                 )
 
                             }
@@ -125,7 +124,7 @@ class ChairmanFragment() : Fragment() {
                             showNoData()
                             CommonUtils.showSnackBar(
                                 activity,
-                                (response.body()!!).statusMessage
+                                response.body()!!.statusMessage
                             )
 
                         }
@@ -147,18 +146,18 @@ class ChairmanFragment() : Fragment() {
     private fun setChairmanList(chairmanList: List<BeanChairmanList.Chairman>) {
         // Spinner positions follow the order of chairmanList.
         val committeesList = chairmanList.map { it.committeeName }
-        val committeeName: ArrayList<String> = ArrayList(committeesList)
-        if (binding!!.spinerCommitteesList != null) {
+        val committeeNames: ArrayList<String> = ArrayList(committeesList)
+        if (binding.spinerCommitteesList != null) {
 
-            val centLangAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
-                activity, android.R.layout.simple_list_item_1, committeeName
+            val spinnerAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
+                activity, android.R.layout.simple_list_item_1, committeeNames
             )
-            binding!!.spinerCommitteesList.adapter = centLangAdapter
+            binding.spinerCommitteesList.adapter = spinnerAdapter
         }
 
         // Spinner reports the initial selection of position 0 after layout, so the first
         // committee's members appear without a tap.
-        binding!!.spinerCommitteesList.onItemSelectedListener = object :
+        binding.spinerCommitteesList.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
@@ -169,9 +168,9 @@ class ChairmanFragment() : Fragment() {
 
                 // The selected name is copied into the text view and then read back as the lookup
                 // key, so both always show the same committee.
-                binding!!.tvCommitteesList.text =
-                    binding!!.spinerCommitteesList.selectedItem.toString()
-                val committeeName = binding!!.tvCommitteesList.text.toString()
+                binding.tvCommitteesList.text =
+                    binding.spinerCommitteesList.selectedItem.toString()
+                val committeeName = binding.tvCommitteesList.text.toString()
 
                 // Matches on the name rather than on pos, so with duplicate committee names the
                 // first entry in the list always wins.
@@ -185,9 +184,9 @@ class ChairmanFragment() : Fragment() {
                     // A new two-column adapter and layout manager are set on every selection,
                     // replacing the previous committee's members.
                     val mLayoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
-                    binding!!.rcvChairmanMember.layoutManager = mLayoutManager
-                    binding!!.rcvChairmanMember.adapter = adapter
-                    binding!!.rcvChairmanMember.isNestedScrollingEnabled = false
+                    binding.rcvChairmanMember.layoutManager = mLayoutManager
+                    binding.rcvChairmanMember.adapter = adapter
+                    binding.rcvChairmanMember.isNestedScrollingEnabled = false
                 }
             }
 
@@ -244,7 +243,7 @@ class ChairmanFragment() : Fragment() {
         // Pinning fontScale to 1 ignores the user's system font size, so sp units scale like dp.
         // For example, at density 2.75, scaledDensity becomes 2.75 and 14sp is 38.5px whatever the
         // setting.
-        configuration.fontScale = 1.toFloat()
+        configuration.fontScale = 1f
         val metrics = ctx.resources.displayMetrics
         val wm = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
