@@ -94,7 +94,7 @@ class CommittiesActivity : AppCompatActivity() {
     {
         // Both of these are recreated on every pull-to-refresh, not only in onCreate.
         prefManager = PrefManager(this@CommittiesActivity)
-        customLoader?.CustomLoader(this@CommittiesActivity)
+        customLoader.CustomLoader(this@CommittiesActivity)
 
         // The two requests run in parallel, and their responses may arrive in either order.
         CallApiCommitteesYearList()
@@ -130,10 +130,9 @@ class CommittiesActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<BeanCommitteesList>, t: Throwable) {
-                    val message: String? = t.message
                     // A failure here only logs. No snackbar is shown and the spinner keeps its
                     // previous contents.
-                    message?.let { Log.e("TAG", it) }
+                    t.message?.let { Log.e("TAG", it) }
                 }
             })
         }
@@ -149,7 +148,7 @@ class CommittiesActivity : AppCompatActivity() {
             for (i in 0 until  committeesList.size) {
                 // The title is forced to a String. A null title ends the build with an exception
                 // before the adapter is set.
-                arrayList.add(""+committeesList?.get(i)!!.title!!)
+                arrayList.add(committeesList[i].title!!)
             }
         }
 
@@ -221,8 +220,7 @@ class CommittiesActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<BeanCommitteesYearList>, t: Throwable) {
-                    val message: String? = t.message
-                    message?.let { Log.e("TAG", it) }
+                    t.message?.let { Log.e("TAG", it) }
                 }
             })
         }
@@ -237,7 +235,7 @@ class CommittiesActivity : AppCompatActivity() {
         if (committeesYearList.size != 0)
         {
             for (i in 0 until  committeesYearList.size) {
-                arrayList.add(""+committeesYearList?.get(i)!!.title!!)
+                arrayList.add(committeesYearList[i].title!!)
             }
         }
 
@@ -260,8 +258,7 @@ class CommittiesActivity : AppCompatActivity() {
                 // The year title is expected as "from-to". For example, "2023-2024" gives FromYear
                 // "2023" and ToYear "2024". Any other shape leaves strfromYear and strtoYear at
                 // their previous values, which are empty before the first valid split.
-                val input = strCommitteesYearListName
-                val parts = input.split("-")
+                val parts = strCommitteesYearListName.split("-")
 
                 if (parts.size == 2) {
                     val fromYear = parts[0]
@@ -315,7 +312,7 @@ class CommittiesActivity : AppCompatActivity() {
                     Log.e("Response_GetCommitteesMembersList", Gson().toJson(response.body())+ "___")
                     if (response.body() != null) {
                         if(response.body()!!.status.equals("True")) {
-                            if(response.body()!!.committeesMembersList.size.toInt() != 0)
+                            if(response.body()!!.committeesMembersList.size != 0)
                             {
                                 showData()
                                 setCommitteesMembersList(response.body()!!.committeesMembersList)
@@ -338,8 +335,7 @@ class CommittiesActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<BeanCommitteesMembersList>, t: Throwable) {
-                    val message: String? = t.message
-                    message?.let { Log.e("TAG", it) }
+                    t.message?.let { Log.e("TAG", it) }
                     // A request replaced by a newer one leaves the screen to that one.
                     if (call.isCanceled) return
                     hideshimmer()
@@ -353,10 +349,10 @@ class CommittiesActivity : AppCompatActivity() {
      * entirely.
      */
     private fun setCommitteesMembersList(committeesMembersList: List<BeanCommitteesMembersList.CommitteesMembers>) {
-        val committteesTitleAdapter = CommittiesTitleAdapter(this, committeesMembersList)
+        val committeesTitleAdapter = CommittiesTitleAdapter(this, committeesMembersList)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rcvCommittesTitle.layoutManager = layoutManager
-        binding.rcvCommittesTitle.adapter = committteesTitleAdapter
+        binding.rcvCommittesTitle.adapter = committeesTitleAdapter
     }
 
 

@@ -249,15 +249,15 @@ class CommittiesFragment() :Fragment(){
                 Log.e("CommitteesYearName", strCommitteesYearListName)
 
                 // The year title is expected in the form "from-to"
-                val ss: List<String> = strCommitteesYearListName.split("-")
+                val parts: List<String> = strCommitteesYearListName.split("-")
                 // For example, "2022-2023" gives "2022" and "2023". Spaces are not trimmed: "2022
                 // - 2023" gives "2022 " and " 2023". Any other part count leaves the earlier years
                 // in place, and the request below still goes out with them.
-                if (ss.size == 2) {
-                    strfromYear = ss[0]
-                    strtoYear = ss[1]
-                    Log.e("strfromYear", ss[0])
-                    Log.e("strtoYear", ss[1])
+                if (parts.size == 2) {
+                    strfromYear = parts[0]
+                    strtoYear = parts[1]
+                    Log.e("strfromYear", parts[0])
+                    Log.e("strtoYear", parts[1])
                 } else {
                     Log.e("SplitError", "Input format is not valid.")
                 }
@@ -338,11 +338,11 @@ class CommittiesFragment() :Fragment(){
 
         // Every successful response builds a new adapter and layout manager, replacing the earlier
         // list completely.
-        val commissiesTitleadapter =
+        val committeesTitleAdapter =
             CommittiesTitleAdapter(activity, committeesMembersList)
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.rcvCommittesTitle.layoutManager = layoutManager
-        binding.rcvCommittesTitle.adapter = commissiesTitleadapter
+        binding.rcvCommittesTitle.adapter = committeesTitleAdapter
     }
 
 
