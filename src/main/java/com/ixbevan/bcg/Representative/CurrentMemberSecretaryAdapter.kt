@@ -19,21 +19,21 @@ class CurrentMemberSecretaryAdapter (var context: Activity,var currentMembers:Li
             CommonUtils.loadImage(context, binding.imgIamge, data.profileImage)
             // A blank or whitespace-only field empties the view, so a recycled row drops the
             // previous secretary's text. The same rule applies to every field below.
-            if (data.fullName.trim().toString() != "") {
+            if (data.fullName.trim() != "") {
                 binding.txtFullName.text = data.fullName
             } else binding.txtFullName.text = ""
-            if (data.title.trim().toString() != "") {
+            if (data.title.trim() != "") {
                 binding.txtTitle.text = data.title
             } else binding.txtTitle.text = ""
-            if (data.contactNumber.trim().toString() != "") {
+            if (data.contactNumber.trim() != "") {
                 // The office number gets the " O : " label and the direct number gets " Direct :
                 // ", so the two can be told apart.
                 binding.txtCall.text =" O : "+data.contactNumber
             } else binding.txtCall.text = ""
-            if (data.directContactNumber.trim().toString() != "") {
+            if (data.directContactNumber.trim() != "") {
                 binding.txtDirectCall.text=" Direct : "+data.directContactNumber
             } else binding.txtDirectCall.text = ""
-            if (data.address.trim().toString() != "") {
+            if (data.address.trim() != "") {
                 binding.txtAddress.text = data.address
             } else binding.txtAddress.text = ""
         }

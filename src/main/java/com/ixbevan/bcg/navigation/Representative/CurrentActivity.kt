@@ -230,10 +230,8 @@ class CurrentActivity : AppCompatActivity() {
                 val parts = strCommitteesYearListName.split("-")
                 // Check if the parts length is as expected
                 if (parts.size == 2) {
-                    val first = parts[0]
-                    val second = parts[1]
-                    strfromYear = first
-                    strtoYear = second
+                    strfromYear = parts[0]
+                    strtoYear = parts[1]
                     Log.e("strfromYear", strfromYear)
                     Log.e("strtoYear", strtoYear)
                 } else {
@@ -427,7 +425,7 @@ class CurrentActivity : AppCompatActivity() {
 
     fun adjustFontScale(ctx: Activity, configuration: Configuration) {
         // Forces fontScale to 1, which ignores the system font-size setting.
-        configuration.fontScale = (1).toFloat()
+        configuration.fontScale = 1f
         val metrics: DisplayMetrics = ctx.resources.displayMetrics
         val wm: WindowManager = ctx.getSystemService(WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)

@@ -118,7 +118,7 @@ class CurrentMemberFragment() : Fragment() {
                 // once a page comes back empty or fails. Together they stop repeated or useless
                 // page loads.
                 if (percentage == 100 && getnewdata && getmore) {
-                    page = (page?.plus(1)).toString().toInt()
+                    page = page + 1
                     CallApiGetCurrentMembersList(
                         page.toString(), strCommitteesListId, strfromYear, strtoYear
                     )
@@ -156,7 +156,7 @@ class CurrentMemberFragment() : Fragment() {
                 override fun onResponse(
                     call: Call<BeanCommitteesList>, response: Response<BeanCommitteesList>
                 ) {
-                    Log.e("Response_CommitteesList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_CommitteesList", Gson().toJson(response.body()) + "___")
 
                     if (response.body() != null) {
                         // The server reports success as the string "True". Any other value shows
@@ -194,7 +194,7 @@ class CurrentMemberFragment() : Fragment() {
 
         if (committeesList.isNotEmpty()) {
             for (i in committeesList.indices) {
-                arrCommitteesList.add("${committeesList[i].title!!}")
+                arrCommitteesList.add(committeesList[i].title!!)
             }
         }
 
@@ -260,7 +260,7 @@ class CurrentMemberFragment() : Fragment() {
                 override fun onResponse(
                     call: Call<BeanCommitteesYearList>, response: Response<BeanCommitteesYearList>
                 ) {
-                    Log.e("Response_CommitteesYearList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_CommitteesYearList", Gson().toJson(response.body()) + "___")
 
                     if (response.body() != null) {
                         if (response.body()!!.status.equals("True")) {
@@ -291,7 +291,7 @@ class CurrentMemberFragment() : Fragment() {
         arrCommittesYearList.clear()
         if (committeesYearList.isNotEmpty()) {
             for (i in committeesYearList.indices) {
-                arrCommittesYearList.add("${committeesYearList[i].title!!}")
+                arrCommittesYearList.add(committeesYearList[i].title!!)
             }
         }
 
@@ -319,8 +319,7 @@ class CurrentMemberFragment() : Fragment() {
                     Log.e("CommitteesYearName", strCommitteesYearListName)
 
                     // The year title has the form "from-to"
-                    val inputString = strCommitteesYearListName
-                    val parts = inputString.split("-")
+                    val parts = strCommitteesYearListName.split("-")
 
                     if (parts.size == 2) {
                         val firstPart = parts[0]
@@ -364,18 +363,18 @@ class CurrentMemberFragment() : Fragment() {
             currentMembersList.clear()
             adapter.notifyDataSetChanged()
         }
-        val `object` = JsonObject()
-        `object`.addProperty("SearchValue", "")
-        `object`.addProperty("PageNo", page)
+        val params = JsonObject()
+        params.addProperty("SearchValue", "")
+        params.addProperty("PageNo", page)
         // The page size is sent as a string, like PageNo.
-        `object`.addProperty("PageSize", "10")
+        params.addProperty("PageSize", "10")
         // This is empty when "All" is selected in the committee spinner.
-        `object`.addProperty("CommitteeIds", strCommitteesListId)
-        `object`.addProperty("FromYear", strfromYear)
-        `object`.addProperty("ToYear", strtoYear)
+        params.addProperty("CommitteeIds", strCommitteesListId)
+        params.addProperty("FromYear", strfromYear)
+        params.addProperty("ToYear", strtoYear)
 
-        Log.e("Request_GetCurrentMembersList", `object`.toString())
-        val call = service.GetCurrentMembersList(`object`)
+        Log.e("Request_GetCurrentMembersList", params.toString())
+        val call = service.GetCurrentMembersList(params)
         membersCall?.cancel()
         membersCall = call
 
@@ -409,7 +408,7 @@ class CurrentMemberFragment() : Fragment() {
                     getmore = true
                     customLoader.stopAnim()
                     hideshimmer()
-                    Log.e("Response_GetCurrentMembersList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_GetCurrentMembersList", Gson().toJson(response.body()) + "___")
 
                     if (response.body() != null) {
                         if (response.body()!!.status.equals("True")) {
@@ -529,18 +528,18 @@ class CurrentMemberFragment() : Fragment() {
     internal fun CallApiGetCurrentMembersSecretaryList(
         page: String, strCommitteesListId: String, strfromYear: String, strtoYear: String
     ) {
-        val `object` = JsonObject()
-        `object`.addProperty("SearchValue", "")
-        `object`.addProperty("PageNo", page)
-        `object`.addProperty("PageSize", "10")
-        `object`.addProperty("CommitteeIds", strCommitteesListId)
-        `object`.addProperty("FromYear", strfromYear)
-        `object`.addProperty("ToYear", strtoYear)
+        val params = JsonObject()
+        params.addProperty("SearchValue", "")
+        params.addProperty("PageNo", page)
+        params.addProperty("PageSize", "10")
+        params.addProperty("CommitteeIds", strCommitteesListId)
+        params.addProperty("FromYear", strfromYear)
+        params.addProperty("ToYear", strtoYear)
 
-        Log.e("Request_GetCurrentMembersSecretaryList", `object`.toString())
+        Log.e("Request_GetCurrentMembersSecretaryList", params.toString())
         // This uses the same endpoint as the member list. The secretaries are read from
         // currentMembersSecretaryList in that response.
-        val call = service.GetCurrentMembersList(`object`)
+        val call = service.GetCurrentMembersList(params)
         secretaryCall?.cancel()
         secretaryCall = call
 
@@ -555,7 +554,7 @@ class CurrentMemberFragment() : Fragment() {
                 override fun onResponse(
                     call: Call<BeanCurrentMembersList>, response: Response<BeanCurrentMembersList>
                 ) {
-                    Log.e("Response_GetCurrentMembersSecretaryList", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_GetCurrentMembersSecretaryList", Gson().toJson(response.body()) + "___")
 
                     if (response.body() != null) {
                         if (response.body()!!.status.equals("True")) {
@@ -608,7 +607,7 @@ class CurrentMemberFragment() : Fragment() {
      * For example, density 2.0 gives scaledDensity 2.0, so sp sizes match dp sizes.
      */
     fun adjustFontScale(ctx: Context, configuration: Configuration) {
-        configuration.fontScale = 1.0.toFloat()
+        configuration.fontScale = 1.0f
         val metrics: DisplayMetrics = ctx.resources.displayMetrics
         val wm = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
