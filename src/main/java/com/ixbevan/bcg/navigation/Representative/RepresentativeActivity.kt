@@ -103,9 +103,9 @@ class RepresentativeActivity : NavigationMenuActivity() {
         // List order fixes the pager pages that tab positions select: 0 chairman, 1 current
         // members, 2 committees.
         val frag: ArrayList<Fragment> = ArrayList()
-        frag.add((ChairmanFragment(this)))
-        frag.add((CurrentMemberFragment(this)))
-        frag.add((CommittiesFragment(this)))
+        frag.add(ChairmanFragment(this))
+        frag.add(CurrentMemberFragment(this))
+        frag.add(CommittiesFragment(this))
 
         val adapter = RepresentativeViewpagerAdapter(getSupportFragmentManager(), frag)
 
