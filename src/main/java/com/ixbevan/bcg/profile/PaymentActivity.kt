@@ -126,21 +126,21 @@ class PaymentActivity : AppCompatActivity() {
     }
 
     internal fun callApiAdvocateNumberOfPremiumYear() {
-        val jhelpView = JsonObject()
+        val request = JsonObject()
         // Both values are forced non-null, so a missing advocate id or hash token throws before
         // any request is made.
-        jhelpView.addProperty(
+        request.addProperty(
             "AdvocateId",
             prefManager!!.getPrefValue(PrefManager.advocateId)!!
         )
 
-        Log.e("Request_AdvocateNumberOfPremiumYear", jhelpView.toString())
+        Log.e("Request_AdvocateNumberOfPremiumYear", request.toString())
 
 
         val call =
             service.AdvocateNumberOfPremiumYear(
                 prefManager!!.getPrefValue(PrefManager.hashToken)!!,
-                jhelpView
+                request
             )
 
 
@@ -215,13 +215,13 @@ class PaymentActivity : AppCompatActivity() {
 
         // Titles are kept in the same order as list, so a spinner position indexes straight back
         // into list.
-        val searchListSpinner = list.mapTo(mutableListOf()) { it.title }
+        val yearTitles = list.mapTo(mutableListOf()) { it.title }
 
 
         val spinnerAdapter = ArrayAdapter(
             this@PaymentActivity,
             android.R.layout.simple_list_item_1,
-            searchListSpinner
+            yearTitles
         )
         binding.spnPaymentyear.setAdapter(spinnerAdapter)
 
@@ -244,24 +244,24 @@ class PaymentActivity : AppCompatActivity() {
         }
     }
 
-    fun callAdvocateNumberOfPremiumYearList(FromYear: String, year: Int) {
+    fun callAdvocateNumberOfPremiumYearList(FromYear: String, renewalCount: Int) {
         YearListid = FromYear
-        val jhelpView = JsonObject()
-        jhelpView.addProperty(
+        val request = JsonObject()
+        request.addProperty(
             "AdvocateId",
             prefManager!!.getPrefValue(PrefManager.advocateId)!!
         )
-        jhelpView.addProperty(
+        request.addProperty(
             "FromYear",
             FromYear
         )
-        Log.e("Request_AdvocateNumberOfPremiumYearList", jhelpView.toString())
+        Log.e("Request_AdvocateNumberOfPremiumYearList", request.toString())
 
 
         val call =
             service.AdvocateNumberOfPremiumYearList(
                 prefManager!!.getPrefValue(PrefManager.hashToken)!!,
-                jhelpView
+                request
             )
 
 
@@ -302,7 +302,7 @@ class PaymentActivity : AppCompatActivity() {
                                 if (rResponse.listOfPayment.size != 0) {
                                     // The spinner position is zero-based, so the first entry means
                                     // 1 renewal and the third means 3.
-                                    NumberOfRenewals = year.toString()
+                                    NumberOfRenewals = renewalCount.toString()
                                     // A range such as "2021-2023" gives syear "2021" and eyear
                                     // "2023"; any other shape keeps the values from the previous
                                     // pick.
