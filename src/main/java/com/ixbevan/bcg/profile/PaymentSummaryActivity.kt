@@ -124,7 +124,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
     }
 
     fun adjustFontScale(ctx: Activity, configuration: Configuration) {
-        configuration.fontScale = (1.toFloat())
+        configuration.fontScale = 1f
         val metrics = ctx.resources.displayMetrics
         val wm = ctx.getSystemService(WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
@@ -153,7 +153,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
             call.enqueue(object : Callback<BeanCommon> {
                 override fun onResponse(call: Call<BeanCommon>, response: Response<BeanCommon>) {
                     customLoader.stopAnim()
-                    Log.e("Response_AdvocatePayNow", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_AdvocatePayNow", Gson().toJson(response.body()) + "___")
 
                     if (response.body() != null) {
                         if (response.body()!!.status == "True") {
@@ -215,7 +215,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
         ai.razorOrderID(Constant.getAuthorizationKey(this), request).enqueue(object : Callback<BeanRazorOrder> {
             override fun onResponse(call: Call<BeanRazorOrder>, response: Response<BeanRazorOrder>) {
                 customLoader.stopAnim()
-                Log.e("Response_razorOrderID__", Gson().toJson(response.body()).toString())
+                Log.e("Response_razorOrderID__", Gson().toJson(response.body()))
 
                 try {
                     if (response.code() == 200) {
@@ -295,7 +295,7 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
             call.enqueue(object : Callback<BeanAdvocateDetail> {
                 override fun onResponse(call: Call<BeanAdvocateDetail>, response: Response<BeanAdvocateDetail>) {
                     customLoader.stopAnim()
-                    Log.e("Response_GetAdvocateDetail", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_GetAdvocateDetail", Gson().toJson(response.body()) + "___")
                     if (response.body() != null) {
                         if (response.body()!!.status == "True") {
                             if (response.body()!!.advocateDetail.size != 0) {

@@ -352,12 +352,12 @@ class ProfileActivity : AppCompatActivity() {
         val rcvReceipts = dialog.findViewById<RecyclerView>(R.id.rcv_receipts)!!
 
 
-        val admin = ReceiptsAdapter(
+        val receiptsAdapter = ReceiptsAdapter(
             this,
             advocateReceipts
         )
         rcvReceipts.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        rcvReceipts.adapter = admin
+        rcvReceipts.adapter = receiptsAdapter
 
         imgClose.setOnClickListener { v ->
             dialog.dismiss()
@@ -367,7 +367,7 @@ class ProfileActivity : AppCompatActivity() {
     }
 
     fun adjustFontScale(ctx: Activity, configuration: Configuration) {
-        configuration.fontScale = 1.0f.toFloat()
+        configuration.fontScale = 1.0f
         val metrics = ctx.resources.displayMetrics
         val wm = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
