@@ -60,7 +60,7 @@ class ReceiptsAdapter(var context: Activity, private val advocateReceipts: List<
         var granted = true
         // Both checks together hold only below API 33; from 33 on this returns true without
         // checking anything.
-        if (Build.VERSION.SDK_INT < 34 && Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             val permissions = arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -99,7 +99,7 @@ class ReceiptsAdapter(var context: Activity, private val advocateReceipts: List<
         requestObj.addProperty("AdvocateId", prefManager!!.getPrefValue(PrefManager.advocateId)!!)
         requestObj.addProperty("ReceiptId", ReceiptId)
         requestObj.addProperty("ReceiptPayType", ReceiptPayType)
-        Log.e("Request_GetAdvocateReceiptsDownload", "" + requestObj.toString())
+        Log.e("Request_GetAdvocateReceiptsDownload", requestObj.toString())
 
         // The call is built before the network check but only enqueued when a network is
         // available.
@@ -116,7 +116,7 @@ class ReceiptsAdapter(var context: Activity, private val advocateReceipts: List<
                     response: Response<BeanAdvocateReceiptDownload?>
                 ) {
                     customLoader.stopAnim()
-                    Log.e("Response_GetAdvocateReceiptsDownload", "" + Gson().toJson(response.body()) + "___")
+                    Log.e("Response_GetAdvocateReceiptsDownload", Gson().toJson(response.body()) + "___")
 
                     if (response.body() != null) {
                         try {
@@ -162,31 +162,31 @@ class ReceiptsAdapter(var context: Activity, private val advocateReceipts: List<
                 // A field whose string form is empty clears its view, so a recycled row keeps
                 // nothing of the receipt it showed before.
                 if (data.aDay.toString() != "") {
-                    txtDay!!.text = data.aDay.toString()
-                } else txtDay!!.text = ""
+                    txtDay.text = data.aDay.toString()
+                } else txtDay.text = ""
                 if (data.aMonthName.toString() != "") {
-                    txtMonth!!.text = data.aMonthName
-                } else txtMonth!!.text = ""
+                    txtMonth.text = data.aMonthName
+                } else txtMonth.text = ""
                 if (data.aYear.toString() != "") {
-                    txtYear!!.text = data.aYear.toString()
-                } else txtYear!!.text = ""
+                    txtYear.text = data.aYear.toString()
+                } else txtYear.text = ""
 
                 if (data.feeHadeT.toString() != "") {
-                    txtFeeHadeT!!.text = data.feeHadeT
-                } else txtFeeHadeT!!.text = ""
+                    txtFeeHadeT.text = data.feeHadeT
+                } else txtFeeHadeT.text = ""
 
                 if (data.receiptTypeStatus.toString() != "") {
-                    txtReceiptTypeStatus!!.text = data.receiptTypeStatus
-                } else txtReceiptTypeStatus!!.text = ""
+                    txtReceiptTypeStatus.text = data.receiptTypeStatus
+                } else txtReceiptTypeStatus.text = ""
 
                 if (data.voucherNo.toString() != "") {
                     // A voucher number of 123 shows as "Receipt.No : 123".
-                    txtVoucherNo!!.text = "Receipt.No : " + data.voucherNo
-                } else txtVoucherNo!!.text = ""
+                    txtVoucherNo.text = "Receipt.No : " + data.voucherNo
+                } else txtVoucherNo.text = ""
                 if (data.netAmount.toString() != "") {
                     // A net amount of 500 shows as "Rs. 500".
-                    txtAmount!!.text = "Rs. " + data.netAmount
-                } else txtAmount!!.text = ""
+                    txtAmount.text = "Rs. " + data.netAmount
+                } else txtAmount.text = ""
 
                 LLDownload.setOnClickListener {
 
