@@ -270,8 +270,8 @@ class PaymentSummaryActivity : AppCompatActivity(), PaymentResultListener {
         }
     }
 
-    override fun onPaymentSuccess(p0: String?) {
-        callAdvocatePayNow(p0.toString())
+    override fun onPaymentSuccess(razorpayPaymentId: String?) {
+        callAdvocatePayNow(razorpayPaymentId.toString())
     }
 
     override fun onPaymentError(code: Int, response: String?) {
