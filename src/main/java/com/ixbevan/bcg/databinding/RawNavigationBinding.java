@@ -46,13 +46,13 @@ public final class RawNavigationBinding implements ViewBinding {
   @NonNull public final TextView txtTermsCondition;
 
   private RawNavigationBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout lLUsefulLinks, @NonNull ImageView imgIcon,
+      @NonNull LinearLayout LLUsefulLinks, @NonNull ImageView imgIcon,
       @NonNull ImageView imgIconArrow, @NonNull LinearLayout llSelected,
       @NonNull TextView txtCurrentOpening, @NonNull TextView txtMenuname,
       @NonNull TextView txtOnlinePayment, @NonNull TextView txtPolicies,
       @NonNull TextView txtTenders, @NonNull TextView txtTermsCondition) {
     this.rootView = rootView;
-    this.LLUsefulLinks = lLUsefulLinks;
+    this.LLUsefulLinks = LLUsefulLinks;
     this.imgIcon = imgIcon;
     this.imgIconArrow = imgIconArrow;
     this.llSelected = llSelected;
@@ -94,8 +94,8 @@ public final class RawNavigationBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.LL_UsefulLinks;
-      LinearLayout lLUsefulLinks = ViewBindings.findChildViewById(rootView, id);
-      if (lLUsefulLinks == null) {
+      LinearLayout LLUsefulLinks = ViewBindings.findChildViewById(rootView, id);
+      if (LLUsefulLinks == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class RawNavigationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RawNavigationBinding((LinearLayout) rootView, lLUsefulLinks, imgIcon, imgIconArrow,
+      return new RawNavigationBinding((LinearLayout) rootView, LLUsefulLinks, imgIcon, imgIconArrow,
           llSelected, txtCurrentOpening, txtMenuname, txtOnlinePayment, txtPolicies, txtTenders,
           txtTermsCondition);
     }

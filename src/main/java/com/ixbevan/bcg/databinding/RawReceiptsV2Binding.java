@@ -38,13 +38,13 @@ public final class RawReceiptsV2Binding implements ViewBinding {
 
   @NonNull public final TextView txtYear;
 
-  private RawReceiptsV2Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout lLDownload,
+  private RawReceiptsV2Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout LLDownload,
       @NonNull LinearLayout llMain, @NonNull TextView txtAmount, @NonNull TextView txtDay,
       @NonNull TextView txtFeeHadeT, @NonNull TextView txtMonth,
       @NonNull TextView txtReceiptTypeStatus, @NonNull TextView txtVoucherNo,
       @NonNull TextView txtYear) {
     this.rootView = rootView;
-    this.LLDownload = lLDownload;
+    this.LLDownload = LLDownload;
     this.llMain = llMain;
     this.txtAmount = txtAmount;
     this.txtDay = txtDay;
@@ -85,8 +85,8 @@ public final class RawReceiptsV2Binding implements ViewBinding {
     // lacking only txt_day reports txt_day.
     missingId: {
       id = R.id.LL_Download;
-      LinearLayout lLDownload = ViewBindings.findChildViewById(rootView, id);
-      if (lLDownload == null) {
+      LinearLayout LLDownload = ViewBindings.findChildViewById(rootView, id);
+      if (LLDownload == null) {
         break missingId;
       }
 
@@ -140,7 +140,7 @@ public final class RawReceiptsV2Binding implements ViewBinding {
 
       // The root must itself be a LinearLayout, or this cast throws before any binding is
       // returned.
-      return new RawReceiptsV2Binding((LinearLayout) rootView, lLDownload, llMain, txtAmount,
+      return new RawReceiptsV2Binding((LinearLayout) rootView, LLDownload, llMain, txtAmount,
           txtDay, txtFeeHadeT, txtMonth, txtReceiptTypeStatus, txtVoucherNo, txtYear);
     }
     // This turns the failing id into its resource name, so the message shows the layout entry
