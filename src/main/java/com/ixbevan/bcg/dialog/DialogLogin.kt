@@ -108,8 +108,8 @@ object DialogLogin {
 
     private fun CheckValidation() {
         strENo = "G" + "/" + edt_middle.text.toString().trim() +"/" + edt_last.text.toString().trim()
-        Log.e("ENo", "" + strENo)
-        Log.e("DOB", "" + strDOB)
+        Log.e("ENo", strENo)
+        Log.e("DOB", strDOB)
         when {
             edt_middle.text.isBlank() || edt_last.text.isBlank() -> {
                 Toast.makeText(activity, "Enter Enrollment No.", Toast.LENGTH_SHORT).show()

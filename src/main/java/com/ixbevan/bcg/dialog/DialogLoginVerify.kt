@@ -90,7 +90,7 @@ object DialogLoginVerify {
         // The entered code is left out of the log
         val logObject = jsonObject.deepCopy()
         logObject.remove("LoginOTP")
-        Log.e("Request_GetUserLoginOTPVerify", "" + logObject.toString())
+        Log.e("Request_GetUserLoginOTPVerify", logObject.toString())
 
         val call = service.AdvocateLoginOTPVerify(jsonObject)
 
@@ -108,7 +108,7 @@ object DialogLoginVerify {
                     response: Response<BeanCommon?>
                 ) {
                     customLoader.stopAnim()
-                    Log.e("Response_UserLoginOTPVerify", "" + Gson().toJson(response.body()) + "___")
+                    Log.e("Response_UserLoginOTPVerify", Gson().toJson(response.body()) + "___")
                     val beanCommon: BeanCommon? = response.body()
 
                     if (beanCommon != null) {
@@ -157,7 +157,7 @@ object DialogLoginVerify {
             "ContactNumber",
             prefManager!!.getPrefValue(PrefManager.userContactNumber)
         )
-        Log.e("Request_GetUserLoginOTPSend", "" + jsonObject.toString())
+        Log.e("Request_GetUserLoginOTPSend", jsonObject.toString())
 
         val call = service.AdvocateLoginOTPSend(jsonObject)
 

@@ -53,7 +53,7 @@ object DialogLogout {
         val jsonObject = JsonObject()
         jsonObject.addProperty("AdvocateId", prefManager.getPrefValue(PrefManager.advocateId)!!)
         jsonObject.addProperty("LoginLogoutId", prefManager.getPrefValue(PrefManager.loginLogId)!!)
-        Log.e("Request_GetUserLogout", "" + jsonObject.toString())
+        Log.e("Request_GetUserLogout", jsonObject.toString())
 
         val call = service.GetLogout(prefManager.getPrefValue(PrefManager.hashToken)!!, jsonObject)
 
@@ -64,7 +64,7 @@ object DialogLogout {
             call.enqueue(object : Callback<BeanCommon?> {
                 override fun onResponse(call: Call<BeanCommon?>, response: Response<BeanCommon?>) {
                     customLoader.stopAnim()
-                    Log.e("Response_GetUserLogout", "" + Gson().toJson(response.body()) + "___")
+                    Log.e("Response_GetUserLogout", Gson().toJson(response.body()) + "___")
                     val beanCommon: BeanCommon? = response.body()
 
                     if (beanCommon != null) {

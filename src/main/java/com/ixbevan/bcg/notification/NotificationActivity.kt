@@ -101,7 +101,7 @@ class NotificationActivity : AppCompatActivity() {
            showshimmer()
             call.enqueue(object : Callback<BeanNotificationList> {
                 override fun onResponse(call: Call<BeanNotificationList>, response: Response<BeanNotificationList>) {
-                    Log.e("Response_GetAdvocateNotification", Gson().toJson(response.body()).toString() + "___")
+                    Log.e("Response_GetAdvocateNotification", Gson().toJson(response.body()) + "___")
                     val beanNotificationList=response.body()
                     if(beanNotificationList!=null)
                     {
