@@ -163,8 +163,7 @@ class ContactUsActivity : AppCompatActivity() {
     }
 
     private fun isValidEmail(email: String): Boolean {
-        val pattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
-        return email.matches(pattern.toRegex())
+        return CommonUtils.CheckValidEmail(email)
     }
 
     override fun onBackPressed() {

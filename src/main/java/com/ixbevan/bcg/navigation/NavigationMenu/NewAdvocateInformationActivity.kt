@@ -144,8 +144,7 @@ class NewAdvocateInformationActivity : AppCompatActivity() {
         btn_cancel.setOnClickListener{ dialog.dismiss() }
     }
     fun isValidEmail(email: String): Boolean {
-        val regex = ("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").toRegex()
-        return email.matches(regex)
+        return CommonUtils.CheckValidEmail(email)
     }
     private fun setListner()
     {
